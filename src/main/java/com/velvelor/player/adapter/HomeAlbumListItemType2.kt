@@ -1,0 +1,10 @@
+package com.velvelor.player.adapter
+
+/**
+ * Returns the same layout for every model and position, so all rows share one item view.
+ */
+class HomeAlbumListItemType2(val layout: Int) : Function2<Any, Int, Int> {
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+}

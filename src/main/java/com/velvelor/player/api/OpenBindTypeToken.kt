@@ -1,0 +1,10 @@
+package com.velvelor.player.api
+
+import com.velvelor.player.app.BaseBean
+import com.velvelor.player.app.LoginBean
+import com.drake.net.reflect.TypeToken
+
+/**
+ * Payload parses as a single LoginBean inside BaseBean.
+ */
+class OpenBindTypeToken : TypeToken<BaseBean<LoginBean>>()

@@ -1,0 +1,11 @@
+package com.velvelor.player.api
+
+import com.velvelor.player.app.AppMusicBean
+import com.velvelor.player.app.BaseBean
+import com.velvelor.player.app.DataInfo
+import com.drake.net.reflect.TypeToken
+
+/**
+ * Subclass preserves DataInfo<AppMusicBean> for paged music responses.
+ */
+class ProMusicListTypeToken : TypeToken<BaseBean<DataInfo<AppMusicBean>>>()

@@ -1,0 +1,99 @@
+package com.velvelor.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velvelor.player.R;
+import com.velvelor.player.widget.TitleBarLayout;
+
+/**
+ * Binds R.layout.activity_collect_exclusive, with the music bar wrapped in its own nested binding.
+ */
+public final class ActivityCollectExclusiveBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView list15;
+
+  @NonNull
+  public final LayoutMusicBarBinding musicBarView;
+
+  @NonNull
+  public final TitleBarLayout titleBar;
+
+  private ActivityCollectExclusiveBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView list15, @NonNull LayoutMusicBarBinding musicBarView,
+      @NonNull TitleBarLayout titleBar) {
+    this.rootView = rootView;
+    this.list15 = list15;
+    this.musicBarView = musicBarView;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCollectExclusiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCollectExclusiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached; attachment, if any, happens in the step below.
+    View root = inflater.inflate(R.layout.activity_collect_exclusive, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCollectExclusiveBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view; id then names that view.
+    int id;
+    missingId: {
+      id = R.id.list15;
+      RecyclerView list15 = ViewBindings.findChildViewById(rootView, id);
+      if (list15 == null) {
+        break missingId;
+      }
+
+      id = R.id.musicBarView;
+      // Found as a plain View so its children can be bound by LayoutMusicBarBinding.
+      View musicBarView = ViewBindings.findChildViewById(rootView, id);
+      if (musicBarView == null) {
+        break missingId;
+      }
+      // A failure inside the nested bind propagates from there and skips the missingId message
+      // here.
+      LayoutMusicBarBinding binding_musicBarView = LayoutMusicBarBinding.bind(musicBarView);
+
+      id = R.id.title_bar;
+      TitleBarLayout titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout or this cast throws.
+      return new ActivityCollectExclusiveBinding((LinearLayout) rootView, list15,
+          binding_musicBarView, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,37 @@
+package com.velvelor.player.ui.home.album
+
+import android.widget.TextView
+import com.velvelor.player.api.userFocus
+import com.velvelor.player.api.userUnFocus
+import com.velvelor.player.app.BaseBean
+import com.velvelor.player.databinding.ActivityAlbumDetailBinding
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.toggleFocus(
+    binding: ActivityAlbumDetailBinding,
+    activity: SongListDetailActivity,
+    id: Ref.LongRef
+) {
+    // The button's selected state is the current follow state, so it picks follow or unfollow.
+    if (!binding.focusBtn.isSelected) {
+        val result = userFocus(activity.type, id.element.toString()) as BaseBean
+        // Only a code of 1 flips the button; on any other code it keeps its old state.
+        if (result.code == 1) binding.focusBtn.isSelected = true
+    } else {
+        val result = userUnFocus(activity.type, id.element.toString()) as BaseBean
+        if (result.code == 1) binding.focusBtn.isSelected = false
+    }
+    // The fan count moves by one whichever way the button ends, even when the call failed and the
+    // state stayed put.
+    when (activity.type) {
+        "popular" -> binding.tvFans.adjust(binding.focusBtn.isSelected)
+        "box", "dj", "exclusive" -> binding.tvOtherFans.adjust(binding.focusBtn.isSelected)
+    }
+}
+
+private fun TextView.adjust(isFocus: Boolean) {
+    // Throws NumberFormatException if the label is empty or not a plain integer.
+    val total = text.toString().toInt()
+    text = if (isFocus) (total + 1).toString() else (total - 1).toString()
+}
