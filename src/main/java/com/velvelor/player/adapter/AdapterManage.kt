@@ -119,7 +119,7 @@ object AdapterManage {
             }
             onClick(R.id.playAll) {
                 this@headList.scopeNetLife {
-                    headPlayAll(this@onClick)
+                    playHeadList(this@onClick)
                 }
             }
         }
@@ -199,7 +199,7 @@ object AdapterManage {
                 }
                 onClick(R.id.playAll) {
                     this@gridSongList.scopeNetLife {
-                        gridPlayAll(this@onClick)
+                        playGridSongList(this@onClick)
                     }
                 }
             }
@@ -279,7 +279,7 @@ object AdapterManage {
                         }
                         is RadioBean -> {
                             this@homeSongList.scopeNetLife {
-                                homeSongPlayAll(models)
+                                addRadioSongs(this, models)
                             }
                         }
                     }
@@ -320,7 +320,7 @@ object AdapterManage {
                 }
                 onClick(R.id.playAll) {
                     this@homeAlbumList.scopeNetLife {
-                        homeAlbumPlayAll(this@onClick)
+                        playHomeAlbumList(this@onClick)
                     }
                 }
             }
@@ -506,7 +506,7 @@ object AdapterManage {
 
                         // The inner list gets its own touch listener, which receives this row's
                         // binding.
-                        model.list9.setOnTouchListener(RankTouchListener(model))
+                        model.list9.setOnTouchListener(RankListTouchListener(model))
                         // A nested linear adapter is set up on the inner RecyclerView each time
                         // this row is bound, and its children are assigned as models.
                         model.list9.linear().setup {

@@ -155,7 +155,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                         // index and the loaded list to playback.
                         songList1.pcMusicList(2, this@SongListDetailActivity) { i, dataList ->
                             scopeLife {
-                                playSongs(i, dataList)
+                                playSongsAt(i, dataList)
                             }
                         }
                     }
@@ -204,7 +204,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     CommonAdapter.apply {
                         songList1.pcMusicList(2, this@SongListDetailActivity) { i, dataList ->
                             songList1.scopeNetLife {
-                                playSongs(i, dataList)
+                                playSongsAt(i, dataList)
                             }
                         }
                     }
@@ -256,7 +256,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     CommonAdapter.apply {
                         songList1.pcMusicList(2, this@SongListDetailActivity) { i, dataList ->
                             songList1.scopeNetLife {
-                                playSongs(i, dataList)
+                                playSongsAt(i, dataList)
                             }
                         }
                     }
@@ -309,7 +309,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     CommonAdapter.apply {
                         songList1.pcMusicList(2, this@SongListDetailActivity) { i, dataList ->
                             songList1.scopeNetLife {
-                                playSongs(i, dataList)
+                                playSongsAt(i, dataList)
                             }
                         }
                     }
@@ -359,7 +359,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                 // started; failures inside the coroutine are handled by the scope itself.
                 try {
                     scopeDialog(BubbleDialog(activity)) {
-                        playAllSongs(this, activity)
+                        addSongs(activity)
                     }
                 } catch (e: Exception) {
                     e.logCat()
