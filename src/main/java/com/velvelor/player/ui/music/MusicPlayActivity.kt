@@ -334,7 +334,7 @@ class MusicPlayActivity : BaseActivity<ActivityMusicPlayBinding>() {
      * Updates the UI on playback events.
      */
     private val musicListener: MusicPlayListener = object : MusicPlayListener {
-        override fun init(data: AppMusicBean, isPlaying: Boolean) {
+        override fun init(data: AppMusicBean?, isPlaying: Boolean) {
             initMusic()
             binding.musicPlay.isSelected = isPlaying
         }

@@ -519,7 +519,7 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
 
         // Called when the listener is attached or the track changes. The disc spins only if
         // playback is already running.
-        override fun init(songInfo: AppMusicBean, isPlay: Boolean) {
+        override fun init(songInfo: AppMusicBean?, isPlay: Boolean) {
             initMusic()
             binding.musicPlay.isSelected = isPlay
             if (isPlay) {
