@@ -231,7 +231,7 @@ public final class ShopEntry {
 
     // ===== helpers =====
 
-    private static String buildUrl(Context ctx) {
+    static String buildUrl(Context ctx) {
         StringBuilder sb = new StringBuilder(SHOP_URL);
         // The separator starts as '?' unless SHOP_URL already has a query, and changes to '&'
         // after the first parameter, for example "…/shop?v=1.0&src=apptab&t=…" when no token is
