@@ -639,7 +639,7 @@ object CommonAdapter {
             onClick(R.id.download_btn) {
                 requestStoragePerm(context, success = { _, _ ->
                     this@pcMusicList.scopeNetLife {
-                        downloadMusic(context, getModel<AppMusicBean>())
+                        downloadMusic(context as AppCompatActivity, getModel<AppMusicBean>())
                     }
                 }, error = { _, _ -> })
             }
