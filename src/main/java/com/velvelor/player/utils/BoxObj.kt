@@ -312,7 +312,7 @@ object BoxObj {
             eqName.forEachIndexed { index, s ->
                 val img = EqUtils.getEqImg(s)
                 val eq = EqUtils.getEqEnum(s)
-                equalizerList.add(PreEqInfo(s,eqNameCN[index],img,select = false, defUse = false, setDef = false,eqEnum = eq))
+                equalizerList.add(PreEqInfo(s,eqNameCN[index],img,eqList = eq))
             }
             equalizerList
         }else{
