@@ -156,6 +156,7 @@ final class Backend {
             case "/box/delMusic": return boxDelMusic(r, need(r));
             // other
             case "/version": return cat.get("version");
+            case "/startConf": return cat.get("startConf");
             case "/faq": return cat.get("faq");
             case "/suggestion": return suggestion(r);
             case "/getBackground": return page(r, list(cat.getAsJsonArray("backgrounds")));

@@ -368,6 +368,12 @@ public final class LocalServer {
                     h.append("<h1>U币充值</h1><p>1元 = 1U币，独家舞曲只支持U币下载。</p>");
                     if (u != null) h.append("<p>").append(esc(u.nickname)).append("：剩余U币 ").append(u.coin).append(" 个</p>");
                     break;
+                case "/web/privacy":
+                    h.append("<h1>隐私政策</h1><p>本应用只保存播放、下载与账号所需的数据。</p>");
+                    break;
+                case "/web/agreement":
+                    h.append("<h1>用户协议</h1><p>使用本应用即表示同意本协议。</p>");
+                    break;
                 case "/web/cashier": {
                     Order o = backend.orders.get(r.p("order"));
                     if (o == null) { h.append("<h1>收银台</h1><p>订单不存在</p>"); break; }

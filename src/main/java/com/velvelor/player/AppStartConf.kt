@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.drake.net.Get
 import com.drake.net.utils.scopeNet
 import com.google.gson.Gson
+import com.velvelor.player.app.BaseBean
 import com.velvelor.player.databinding.ActivityStartUpBinding
 import com.pelsafen.extension.getSharedPreferences
 import com.pelsafen.extension.set
@@ -35,7 +36,7 @@ object AppStartConf {
     fun refreshAsync(context: Context) {
         val app = context.applicationContext
         scopeNet {
-            val fresh = Get<StartConf>("/startConf").await()
+            val fresh = Get<BaseBean<StartConf>>("/startConf").await().data ?: return@scopeNet
             app.getSharedPreferences().set(KEY, fresh.toJson() ?: "")
             conf = fresh
         }
