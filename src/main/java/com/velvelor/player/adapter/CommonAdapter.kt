@@ -650,7 +650,7 @@ object CommonAdapter {
                 }
             }
             onClick(R.id.share_btn) {
-                showShareMusicDialog(context, getModel<AppMusicBean>())
+                context.asActivity().showShareMusicDialog(getModel<AppMusicBean>())
             }
             onChecked { position, _, _ ->
                 notifyItemChanged(position)

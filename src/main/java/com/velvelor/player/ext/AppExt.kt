@@ -391,7 +391,7 @@ fun FragmentActivity.versionUpdate(showToast: Boolean = false) {
 
         var versionName = version.version
         if(versionName != this@versionUpdate.versionName()){
-            this@versionUpdate.showTipDialog(version.content,"版本更新",notCancel = version.force != "1", onConfirm = {
+            this@versionUpdate.showTipDialog(version.content,"版本更新",isCanCancel = version.force != "1", callback = {
                 val pbar = ProgressDialog(this@versionUpdate, ProgressDialog.THEME_DEVICE_DEFAULT_DARK).apply {
                     setTitle("正在下载")
                     setMessage("请稍候...")
@@ -546,7 +546,7 @@ fun Activity.showAddBoxDialog(
         .show()
 }
 
-fun UMshare(context: Context, shareMedia: SHARE_MEDIA, callback: (Map<String, String>?) -> Unit){
+fun UMshare(context: Context, shareMedia: SHARE_MEDIA, callback: (Map<String, String>) -> Unit){
     Tencent.setIsPermissionGranted(true)
     UMShareAPI.get(context).getPlatformInfo(context as Activity, shareMedia, object : UMAuthListener {
         override fun onStart(platform: SHARE_MEDIA?) {}

@@ -156,7 +156,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // The provider's callback map must hold openid, name, iconurl and access_token, and a
             // missing one throws here; only refreshToken may be absent and then falls back to an
             // empty string.
-            UMshare(if (view == binding.wechatLogin) SHARE_MEDIA.WEIXIN else SHARE_MEDIA.QQ) {
+            UMshare(this, if (view == binding.wechatLogin) SHARE_MEDIA.WEIXIN else SHARE_MEDIA.QQ) {
                 scopeDialog(BubbleDialog(this, "登录中...")) {
                     val user = wxLogin(
                         type = if (view == binding.wechatLogin) "weixin" else "qq",

@@ -113,7 +113,7 @@ class MineFragment :BaseFragment<FragmentMineBinding>() {
                     }
 
                     "del" -> {
-                        this@MineFragment.requireActivity().showTipDialog1("确定删除当前歌单？",onConfirm = {
+                        this@MineFragment.requireActivity().showTipDialog1("确定删除当前歌单？",callback = {
                             MMKVUtil.deleteSongListInfo(item.listName)
                             rvList.mutable.removeAt(position);listAdapter?.notifyItemRemoved(position)
                         })

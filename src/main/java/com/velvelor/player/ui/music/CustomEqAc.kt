@@ -74,7 +74,7 @@ class CustomEqAc : BaseActivity<AcCustomEqBinding>() {
             }
         }
         binding.tvPreset.onClick {
-            showChoosePre(this@CustomEqAc) { chooseEq ->
+            showChoosePre { chooseEq ->
                 setChooseEq(chooseEq)
             }
         }

@@ -60,7 +60,7 @@ class DownloadDialog(val context: AppCompatActivity, val receiver: DownloadRecei
                         requireViewById<TextView>(R.id.text_tips).text = "温馨提示：此舞曲为独家舞曲，只支持使用U币下载"
                         requireViewById<TextView>(R.id.u_music_count).text = "剩余U币：${userInfo.money}个"
                         requireViewById<View>(R.id.recharge_now).onClick {
-                            openRecharge(context)
+                            context.openRecharge()
                         }
                         requireViewById<View>(R.id.u_download).onClick {
                             download(musicBean, userInfo, "") {
@@ -80,7 +80,7 @@ class DownloadDialog(val context: AppCompatActivity, val receiver: DownloadRecei
                         }
                         requireViewById<TextView>(R.id.vip_music_count).text = u
                         requireViewById<View>(R.id.vip_upgrade).onClick {
-                            openVip(context)
+                            context.openVip()
                         }
                         requireViewById<View>(R.id.vip_download).onClick {
                             download(musicBean, userInfo) {
@@ -119,10 +119,10 @@ class DownloadDialog(val context: AppCompatActivity, val receiver: DownloadRecei
                             // a non-member with some balance gets no message.
                             if (!(userInfo.money!!.toDouble() > 0) && userInfo.points <= 0) {
                                 context.showTipDialog(
-                                    msg = "您还不是会员，去开通？",
-                                    confirmText = "开通会员"
+                                    content = "您还不是会员，去开通？",
+                                    sure = "开通会员"
                                 ) {
-                                    openVip(context)
+                                    context.openVip()
                                 }
                             }
                         } else if (userInfo.downnum == 0) {
@@ -135,10 +135,10 @@ class DownloadDialog(val context: AppCompatActivity, val receiver: DownloadRecei
                         // a 5U recharge.
                         if ((it.myUb?.toInt() ?: 0) < (it.ub?.toInt() ?: 0)) {
                             context.showTipDialog(
-                                msg = "U币不足，充值 <font color='#ff00000'>${it.ub?.toInt() ?: 0}U</font> 即可下载",
-                                confirmText = "U币充值"
+                                content = "U币不足，充值 <font color='#ff00000'>${it.ub?.toInt() ?: 0}U</font> 即可下载",
+                                sure = "U币充值"
                             ) {
-                                openRecharge(context)
+                                context.openRecharge()
                             }
                         }
                     }

@@ -167,7 +167,7 @@ class MusicPlayActivity : BaseActivity<ActivityMusicPlayBinding>() {
         }
         binding.share.onClick {
             val currentMusic: AppMusicBean = MusicPlayUtils.getCurrentMusic() ?: return@onClick
-            showShareMusicDialog(this, currentMusic)
+            showShareMusicDialog(currentMusic)
         }
         binding.musicPlay.onClick {
             MusicPlayUtils.switchPlay()
@@ -200,7 +200,7 @@ class MusicPlayActivity : BaseActivity<ActivityMusicPlayBinding>() {
             binding.musicMode.setImageResource(res)
         }
         binding.playList.onClick {
-            showPlayListBottomDialog(this)
+            showPlayListBottomDialog()
         }
         binding.tvEqualizer.setOnClickListener {
             start(EqualizerSetAc::class.java)

@@ -63,7 +63,7 @@ class RecentlyPlayedActivity: BaseMusicActivity<ActivityBaseBarBinding>() {
                 titleBar.binding.rightTitle.onClick {
                     this@RecentlyPlayedActivity.showTipDialog(
                         "是否清空全部记录？",
-                        block = {
+                        callback = {
                             scopeNetLife {
                                 clearHistory()
                                 // Runs only after clearHistory returns inside the same scope, so

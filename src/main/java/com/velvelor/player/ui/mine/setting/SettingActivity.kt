@@ -126,7 +126,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 // Nickname editing only works when a userInfo extra was passed, which happens on
                 // the "user" variant.
                 if (userInfo != null) {
-                    showInput("", "输入昵称", "用户昵称", success = { nickName ->
+                    showInput("", "输入昵称", "用户昵称", callback = { nickName ->
                         scopeNetLife {
                             val data = nickNameAdd(nickName)
                             // Only code 1 counts as success. The label and NicknameSync are
