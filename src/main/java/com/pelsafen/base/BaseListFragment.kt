@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.pageCreate
-import com.pelsafen.databinding.LayoutCommonListBinding
+import com.pelsafen.base.databinding.LayoutCommonListBinding
 
 /**
  * Description: This is BaseListFragment

@@ -100,7 +100,7 @@ class StartUpActivity : BaseActivity<ActivityStartUpBinding>() {
 
     private fun next() {
         // A logged-in user is handed to Common.autoLogin, and this activity is not finished here.
-        if (isLogin(this)) {
+        if (isLogin()) {
             Common.autoLogin(this)
         } else {
             start<MainActivity>(this)

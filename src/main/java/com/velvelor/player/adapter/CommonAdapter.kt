@@ -125,7 +125,7 @@ object CommonAdapter {
                 // previous cover.
                 music.cover?.let {
                     getBinding<CommonItemLayoutBinding>().head.loadRound(
-                        it, isCenterCrop = true, default = R.drawable.place_image
+                        it, isCenterCrop = true, placeholder = R.drawable.place_image
                     )
                 }
                 getBinding<CommonItemLayoutBinding>().nickName.text = music.title.toString()
@@ -190,7 +190,7 @@ object CommonAdapter {
                 val music = getModel<MediaStoreUtils.Music>()
                 music.cover?.let {
                     getBinding<CommonItemLayout1Binding>().head.loadRound(
-                        it, isCenterCrop = true, default = R.drawable.place_image
+                        it, isCenterCrop = true, placeholder = R.drawable.place_image
                     )
                 }
                 // Ranks are 1-based and padded to two digits, so position 0 shows "01" and
@@ -472,7 +472,7 @@ object CommonAdapter {
                         val music = getModel<AppMusicBean>(bindingAdapterPosition)
                         getBinding<CommonItemLayoutBinding>().head.loadRound(
                             music.cover ?: "", radius = 5, true,
-                            default = R.drawable.place_image
+                            placeholder = R.drawable.place_image
                         )
                         getBinding<CommonItemLayoutBinding>().nickName.text = music.name
 
@@ -637,11 +637,11 @@ object CommonAdapter {
                 }
             }
             onClick(R.id.download_btn) {
-                requestStoragePerm(context, success = { _, _ ->
+                context.requestStoragePerm(onGranted = { _, _ ->
                     this@pcMusicList.scopeNetLife {
                         downloadMusic(context, getModel<AppMusicBean>())
                     }
-                }, error = { _, _ -> })
+                }, onDenied = { _, _ -> })
             }
             onClick(R.id.collect_btn) {
                 showCollectDialog(

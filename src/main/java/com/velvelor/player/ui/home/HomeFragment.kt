@@ -39,7 +39,7 @@ import com.pelsafen.extension.applyMargin
 import com.pelsafen.extension.loadCircle
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.start
-import com.pelsafen.extension.token
+import com.pelsafen.extension.getToken
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.indicator.Indicator
 import com.youth.banner.transformer.ZoomOutPageTransformer
@@ -360,7 +360,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             head.onClick {
                 // A signed-in user is taken straight to the second pager page without animation;
                 // without a token the login screen opens instead.
-                if (!DJUUApp.instants.token.isNullOrEmpty()) {
+                if (!DJUUApp.instants.getToken().isNullOrEmpty()) {
                     ((mActivity.binding) as AcMainBinding).vp.setCurrentItem(1, false)
                 } else {
                     start(LoginActivity::class.java)

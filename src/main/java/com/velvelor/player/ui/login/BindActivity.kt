@@ -39,8 +39,8 @@ class BindActivity : BaseActivity<ActivityBindBinding>() {
     override fun iniView() {
         // The "user" extra is required; without it the screen cannot show or bind anything, so it
         // closes below.
-        user = getIntentSerializable(this, "user") as openBean?
-        bindType = (getIntentSerializable(this, "bindType") as String?) ?: ""
+        user = getIntentSerializable("user") as openBean?
+        bindType = (getIntentSerializable("bindType") as String?) ?: ""
 
         if (user == null) {
             toast("数据获取失败")

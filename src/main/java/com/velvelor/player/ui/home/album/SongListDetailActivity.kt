@@ -129,7 +129,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     toolbarTitle.text = albumBean!!.name
                     otherCover.loadRound(
                         albumBean!!.pic.compareUrl(),
-                        true
+                        isCenterCrop = true
                     )
                     tvOtherName.text = albumBean!!.name
                     tvOtherUpdateTime.text =
@@ -185,7 +185,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     toolbarTitle.text = userinfoBean!!.nickname
                     otherCover.loadRound(
                         userinfoBean!!.avatar.compareUrl(),
-                        true
+                        isCenterCrop = true
                     )
                     tvOtherName.text = userinfoBean!!.nickname
                     tvOtherUpdateTime.text =
@@ -241,7 +241,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     toolbarTitle.text = radioBean!!.boxname
                     otherCover.loadRound(
                         radioBean!!.cover,
-                        true
+                        isCenterCrop = true
                     )
                     tvOtherName.text = radioBean!!.boxname
                     tvOtherUpdateTime.text =
@@ -282,7 +282,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     toolbarTitle.text = songListBean!!.name
                     hotSongCover.loadRound(
                         songListBean!!.pic,
-                        true
+                        isCenterCrop = true
                     )
                     tvHotName.text = songListBean!!.name
                     tvMusicNum.text = songListBean!!.songnum.toString()

@@ -211,7 +211,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 swPlaySame.isChecked = !swPlaySame.isChecked
             }
             llBleAuto.onClick {
-                this@SettingActivity.requestBluetooth({ permissions: MutableList<String?>, grantOrDenied: Boolean ->
+                this@SettingActivity.requestBluetooth({ permissions: MutableList<String>, grantOrDenied: Boolean ->
                     if (!grantOrDenied) {
                         this@SettingActivity.toast("获取部分权限成功，但部分权限未正常授予")
                         return@requestBluetooth
@@ -219,7 +219,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                     // The Bluetooth auto-play switch only flips once the requested permissions are
                     // fully granted. A partial grant leaves it unchanged.
                     swBlPlay.isChecked = !swBlPlay.isChecked
-                }, { permissions: MutableList<String?>, doNotAskAgain: Boolean ->
+                }, { permissions: MutableList<String>, doNotAskAgain: Boolean ->
                     if (doNotAskAgain) {
                         this@SettingActivity.toast("被永久拒绝授权，请手动授予蓝牙相关权限")
                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
