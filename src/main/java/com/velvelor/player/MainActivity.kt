@@ -157,7 +157,7 @@ class MainActivity : BaseActivity<AcMainBinding>() {
 
     fun exchangeSongList(){
         // 将旧歌单转换为歌曲id列表保存
-        val allSongList = MMKVUtil.allSongList
+        val allSongList = MMKVUtil.getAllSongList()
         if(allSongList.isNotEmpty()){
             // Each old playlist is saved again under its name as a list of song id strings.
             allSongList.forEach {songlist->

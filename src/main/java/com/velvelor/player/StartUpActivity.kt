@@ -47,7 +47,7 @@ class StartUpActivity : BaseActivity<ActivityStartUpBinding>() {
     private fun enter() {
         if (isAgree(this)) {
             // A non-empty youngPwd sends the user to YoungPlayAc instead of MainActivity.
-            if (MMKVUtil.youngPwd.isNotEmpty()) {
+            if (MMKVUtil.getYoungPwd().isNotEmpty()) {
                 start<YoungPlayAc>(this)
                 finish()
             } else {

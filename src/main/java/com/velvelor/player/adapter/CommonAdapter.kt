@@ -566,7 +566,7 @@ object CommonAdapter {
                         // The callback may replace MusicPlayUtils.addMusicList.
                         models?.let { itModels ->
                             preList = MusicPlayUtils.addMusicList
-                            preCurPosition = BoxObj.curPosition
+                            preCurPosition = BoxObj.getCurPosition()
                             // For the singer list, the adapter position is shifted down by one
                             // before it is passed to the callback. This matches the play button
                             // below, which reads the model one position further on.
@@ -1235,7 +1235,7 @@ object CommonAdapter {
                         // eqCode currently saved.
                         if (StarrySkyConstant.keyEffectSwitch) {
                             context.start(CustomEqAc::class.java) {
-                                putExtra("eqCode", BoxObj.commonStatus.eqCode)
+                                putExtra("eqCode", BoxObj.getCommonStatus().eqCode)
                             }
                         }
                     }
@@ -1247,7 +1247,7 @@ object CommonAdapter {
                         if (eqInfo.isChecked.not()) {
                             setChecked(bindingAdapterPosition, true)
                             BoxObj.updateCustomBean(
-                                BoxObj.commonStatus.also {
+                                BoxObj.getCommonStatus().also {
                                     it.eqCode = eqInfo.eqEnum
                                 }
                             )
@@ -1453,9 +1453,9 @@ object CommonAdapter {
                             val newFile = File(CommonUtils.downBgLocalPath, file.name)
                             // 移动背景图到应用路径下
                             if (FileUtils.move(it, newFile.absolutePath)) {
-                                BoxObj.bgBean = PageBgBean(
+                                BoxObj.setBgBean(PageBgBean(
                                     bgPath = newFile.absolutePath
-                                )
+                                ))
                                 CommonUtils.changeBg(context as BaseActivity<ViewDataBinding>)
                             }
                             // The list is reloaded from the folder after the dialog, so newly
@@ -1470,7 +1470,7 @@ object CommonAdapter {
                         // without applying it.
                         if (item.isDownload) {
                             toast("设置背景")
-                            BoxObj.bgBean = item
+                            BoxObj.setBgBean(item)
                             CommonUtils.changeBg(context as BaseActivity<ViewDataBinding>)
                         } else {
                             Glide.with(context).downloadOnly().load(item.bgImgUrl)
@@ -1519,8 +1519,8 @@ object CommonAdapter {
                                         // If the deleted file is the active background, the app
                                         // falls back to a default PageBgBean before the row is
                                         // removed.
-                                        if (BoxObj.bgBean.bgPath == path) {
-                                            BoxObj.bgBean = PageBgBean()
+                                        if (BoxObj.getBgBean().bgPath == path) {
+                                            BoxObj.setBgBean(PageBgBean())
                                             CommonUtils.changeBg(context as BaseActivity<*>)
                                         }
                                         removeAt(modelPosition)

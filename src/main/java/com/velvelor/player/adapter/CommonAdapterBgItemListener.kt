@@ -57,7 +57,7 @@ class CommonAdapterBgItemListener internal constructor(
             toast("下载完成")
             bgBean.bgPath = dstFile.absolutePath
             bgBean.download = true
-            BoxObj.bgBean = bgBean
+            BoxObj.setBgBean(bgBean)
             // Assumes the holder's context is a BaseActivity; any other context fails this cast.
             CommonUtils.changeBg(holder.context as BaseActivity<ViewDataBinding>)
             adapter.notifyDataSetChanged()

@@ -27,15 +27,15 @@ object MusicPlayUtils {
     var lastSongId = -1L
 
     private var recentlyList: ArrayList<AppMusicBean>
-            get() = BoxObj.recentPlayList as ArrayList<AppMusicBean>
+            get() = BoxObj.getRecentPlayList() as ArrayList<AppMusicBean>
             set(value) = BoxObj.putRecentPlayList(value)
 
     var recentlyPlayList: ArrayList<AppMusicBean>
-        get() = BoxObj.curPlayList as ArrayList<AppMusicBean>
+        get() = BoxObj.getCurPlayList() as ArrayList<AppMusicBean>
         set(value) = BoxObj.putCurPlayList(value)
 
     var playMode: PlayMode
-        get() = when (BoxObj.playMode) {
+        get() = when (BoxObj.getPlayMode()) {
             1 -> PlayMode.SHUFFLE_PLAYBACK
             2 -> PlayMode.SINGLE_CYCLE
             else -> PlayMode.PLAY_IN_ORDER
@@ -50,7 +50,7 @@ object MusicPlayUtils {
     private val listeners = mutableListOf<MusicPlayListener>()
 
     fun init() {
-        addMusic(BoxObj.commonStatus.currentPosition, getMusicList(), false)
+        addMusic(BoxObj.getCommonStatus().currentPosition, getMusicList(), false)
     }
 
     fun addListener(listener: MusicPlayListener) {
@@ -107,7 +107,7 @@ object MusicPlayUtils {
 
     //获取进度
     fun getProgress(): Int {
-        return BoxObj.commonStatus.progressNum
+        return BoxObj.getCommonStatus().progressNum
     }
 
     //获取播放时长
@@ -126,8 +126,8 @@ object MusicPlayUtils {
     fun getCurrentMusic(): AppMusicBean? {
         // The stored position is checked against the list size before indexing; a stale position
         // yields null instead of throwing.
-        return if (hasMusics && BoxObj.curPosition < recentlyPlayList.size) {
-            recentlyPlayList[BoxObj.curPosition]
+        return if (hasMusics && BoxObj.getCurPosition() < recentlyPlayList.size) {
+            recentlyPlayList[BoxObj.getCurPosition()]
         } else null
     }
 

@@ -45,7 +45,7 @@ object AppBgUtils {
                     exists = true,
                     download = true,
                     //当前选择的背景
-                    cur = MMKVUtil.bgPath == file.absolutePath
+                    cur = MMKVUtil.getBgPath() == file.absolutePath
                 )
             )
         }
@@ -59,7 +59,7 @@ object AppBgUtils {
         val files = FileUtils.listFilesInDir(Common.downloadBgPath)
 
         //当前选择的背景
-        val bgPath = MMKVUtil.bgPath
+        val bgPath = MMKVUtil.getBgPath()
         // Entries are named bg0, bg1 and so on by array position, and a downloaded file counts as
         // theirs only when its name before the last dot matches.
         bgUrlArr.forEachIndexed { index, it ->

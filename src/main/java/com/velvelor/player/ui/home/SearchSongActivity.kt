@@ -109,7 +109,7 @@ class SearchSongActivity : BaseActivity<ActivitySearchSongBinding>() {
                 }
             }
         })
-        BoxObj.dictBean.keywords.forEach { keyword ->
+        BoxObj.getDictBean().keywords.forEach { keyword ->
             val view = inflate(R.layout.search_hot_item, null, false)
             val tvKeywords = view.findViewById<TextView>(R.id.keywords)
             tvKeywords.text = keyword

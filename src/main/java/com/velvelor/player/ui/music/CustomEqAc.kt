@@ -32,7 +32,7 @@ class CustomEqAc : BaseActivity<AcCustomEqBinding>() {
         binding.equalizerBands.initData()
         binding.tvSave.onClick {
             showInput(if (isEdit && info != null) info.eqEnumName?:"" else "", "请输入样式名称", "均衡器名称") { content ->
-                val s = BoxObj.commonStatus
+                val s = BoxObj.getCommonStatus()
                 // Without an equalizer nothing is saved, no toast is shown and the screen stays
                 // open.
                 StarrySky.effect().equalizer()?.let {

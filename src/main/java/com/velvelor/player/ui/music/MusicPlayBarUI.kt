@@ -70,7 +70,7 @@ class MusicPlayBarUI(private val binding: LayoutMusicBarBinding) {
 
         override fun error(error: String?) {
             binding.playBtn.isSelected = false
-            error?.toast()
+            toast(error)
         }
 
         override fun progress(progress: Int, duration: Int) {

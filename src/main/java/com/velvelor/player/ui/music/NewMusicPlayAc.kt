@@ -282,15 +282,15 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
             // Skip back 15 and forward 30, in the same units as the progress shown by
             // formatSecond. The seek uses the value read back from BoxObj after updateProgress,
             // not the local sum.
-            val progress = BoxObj.commonStatus.progressNum - 15
+            val progress = BoxObj.getCommonStatus().progressNum - 15
             BoxObj.updateProgress(progress)
-            MusicPlayUtils.seekTo(BoxObj.commonStatus.progressNum)
+            MusicPlayUtils.seekTo(BoxObj.getCommonStatus().progressNum)
         }
         //快进
         binding.ivForward.onClick {
-            val progress = BoxObj.commonStatus.progressNum + 30
+            val progress = BoxObj.getCommonStatus().progressNum + 30
             BoxObj.updateProgress(progress)
-            MusicPlayUtils.seekTo(BoxObj.commonStatus.progressNum)
+            MusicPlayUtils.seekTo(BoxObj.getCommonStatus().progressNum)
         }
 
         binding.rlDownloadSort.onClick(1000L) {
@@ -389,9 +389,9 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
         binding.musicName.text = "NO.${music.id}"
         binding.tvName.text = music.name
         binding.seekBar.max = music.longmp3
-        binding.seekBar.progress = BoxObj.commonStatus.progressNum
+        binding.seekBar.progress = BoxObj.getCommonStatus().progressNum
         binding.duration.text = music.longmp3.formatSecond()
-        binding.progress.text = BoxObj.commonStatus.progressNum.formatSecond()
+        binding.progress.text = BoxObj.getCommonStatus().progressNum.formatSecond()
         Glide.with(binding.ivCover)
             .asBitmap()
             .load(music.cover ?: "")
@@ -597,7 +597,7 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
                     binding.rlImg.clearAnimation()
                     // Resume from the stored position when a source is prepared, e.g. after a seek
                     // or a track reload.
-                    MusicPlayUtils.seekTo(BoxObj.commonStatus.progressNum)
+                    MusicPlayUtils.seekTo(BoxObj.getCommonStatus().progressNum)
                 }
 
                 PlayState.SWITCH -> {

@@ -110,10 +110,10 @@ class YoungPlayAc : BaseActivity<AcYoungPlayBinding>() {
                 // Leaving this screen only happens when the entered password equals the stored
                 // one; otherwise a toast is shown and the user stays here.
                 showYoungPwd("请输入独立密码") { pwd, _ ->
-                    if (pwd == MMKVUtil.youngPwd) {
+                    if (pwd == MMKVUtil.getYoungPwd()) {
                         // The stored password is cleared first, then playback and the bar are
                         // released before MainActivity is started.
-                        MMKVUtil.youngPwd = ""
+                        MMKVUtil.setYoungPwd("")
                         MusicPlayUtils.releaseMusic()
                         musicBarUI.remove()
                         MusicPlayUtils.release()

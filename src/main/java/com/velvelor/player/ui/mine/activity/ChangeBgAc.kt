@@ -28,7 +28,7 @@ class ChangeBgAc : BaseActivity<AcChangeBgBinding>() {
 
         binding.tvDefaultBg.setOnClickListener {
             // An empty PageBgBean stands for the default background; changeBg then applies it.
-            BoxObj.bgBean = PageBgBean()
+            BoxObj.setBgBean(PageBgBean())
             CommonUtils.changeBg(this)
         }
 

@@ -50,7 +50,7 @@ class CollectActivity : BaseMusicActivity<ActivityColloctionBinding>() {
                             MusicPlayUtils.addMusic(0,musicList.list)
                         } catch (e: Exception) {
                             e.logCat()
-                            "播放失败".toast()
+                            toast("播放失败")
                         }
                     }
                 }

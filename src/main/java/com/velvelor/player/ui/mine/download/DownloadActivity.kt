@@ -111,7 +111,7 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
                             item
                         }.toMutableList())
                     } catch (e: Exception) {
-                        "播放失败".toast()
+                        toast("播放失败")
                         e.logCat()
                     }
                 }
@@ -141,7 +141,7 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
                             item
                         }.toMutableList())
                     } catch (e: Exception) {
-                        "播放失败".toast()
+                        toast("播放失败")
                         e.logCat()
                     }
                 }

@@ -236,8 +236,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 start(SleepAc::class.java)
             }
             llDownPath.onClick {
-                showEditPath(MMKVUtil.defaultPath, "请输入下载路径", "下载路径修改") {
-                    MMKVUtil.defaultPath = it
+                showEditPath(MMKVUtil.getDefaultPath(), "请输入下载路径", "下载路径修改") {
+                    MMKVUtil.setDefaultPath(it)
                     // The label is re-read from App.downloadMusicFilePath, not set from the
                     // entered text, so it shows the path as App resolves it.
                     tvDownPath.text = App.downloadMusicFilePath
@@ -327,7 +327,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      * the first entry with isChecked set counts. If none is set, the text is "未开启".
      */
     private fun setSleepTime() {
-        val data = MMKVUtil.sleep.firstOrNull { it.isChecked }
+        val data = MMKVUtil.getSleep().firstOrNull { it.isChecked }
         if (data != null) {
             val hour = data.time / 3600
             val minute = data.time % 3600 / 60
