@@ -57,7 +57,7 @@ data class AppMusicBean(
             artist = "小明哥",
             songCover = cover ?: "",
             duration = longmp3.toLong(),
-            extras = hashMapOf(
+            headData = hashMapOf(
                 "music_type" to (if (type == MusicType.LOCAL) 1 else 0).toString(),
                 "money" to points.toString(),
                 "class_name" to (class_name ?: ""),
