@@ -1,14 +1,12 @@
 package com.pelsafen.base
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBinding
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 import com.pelsafen.base.databinding.CommonLayoutBinding
 import com.pelsafen.extension.applyVisible
 import com.pelsafen.extension.onClick
@@ -43,12 +41,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     private fun iniTitleBar() {
-        // The start view takes the status bar height, shown only when startPadding() is true.
-        ViewCompat.setOnApplyWindowInsetsListener(mainBinding.start) { view, insets ->
-            view.layoutParams.height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
-            view.requestLayout()
-            insets
-        }
+        mainBinding.start.statusPadding()
         mainBinding.start.applyVisible(startPadding())
         mainBinding.topBar.applyVisible(!topBarHide())
         mainBinding.blackImage.setImageResource(com.pelsafen.R.mipmap.black)
@@ -70,12 +63,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     //状态栏文字是否为深色
     open fun darkMode() = true
 
-    // Draws the page under a transparent status bar with dark or light status bar icons.
-    open fun darkMode(darkMode: Boolean) {
-        WindowCompat.setDecorFitsSystemWindows(window, false)
-        window.statusBarColor = Color.TRANSPARENT
-        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = darkMode
-    }
+    open fun darkMode(darkMode: Boolean) = immersive(darkMode = darkMode)
 
     //返回键是否需要按两次退出
     open fun isCanExit() = false
