@@ -1,0 +1,57 @@
+package com.velvelor.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvelor.player.R;
+
+/**
+ * Binding for item_upload_music, which exposes only its root.
+ */
+public abstract class ItemUploadMusicBinding extends ViewDataBinding {
+    protected ItemUploadMusicBinding(Object _bindingComponent,
+            View _root,
+            int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemUploadMusicBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemUploadMusicBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemUploadMusicBinding>inflateInternal(inflater, R.layout.item_upload_music, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemUploadMusicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemUploadMusicBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemUploadMusicBinding>inflateInternal(inflater, R.layout.item_upload_music, null, false, component);
+    }
+
+    public static ItemUploadMusicBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemUploadMusicBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemUploadMusicBinding)bind(component, view, R.layout.item_upload_music);
+    }
+}
