@@ -8,7 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelsafen.base.databinding.FragmentImageItemBindingImpl;
+import com.pelsafen.R;
+import com.pelsafen.databinding.FragmentImageItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelsafen.base.R;
+import com.pelsafen.R;
 
 /**
  * View binding for common_layout; every view listed is required, so binding fails if one is

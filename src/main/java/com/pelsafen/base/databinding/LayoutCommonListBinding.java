@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.pelsafen.base.R;
+import com.pelsafen.R;
 
 /**
  * Binding for layout_common_list, which exposes only its root and has no child views to look up.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.pelsafen.base.R;
+import com.pelsafen.R;
 
 /**
  * Binding for loding_layout, which holds only its FrameLayout root.

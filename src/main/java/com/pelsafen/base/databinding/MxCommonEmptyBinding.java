@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelsafen.base.R;
+import com.pelsafen.R;
 
 /**
  * Binding for mx_common_empty, which needs both the image and the text child.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelsafen.base.R;
+import com.pelsafen.R;
 
 /**
  * Binding for title_bar; the titleBar field is the root view itself, not a child.
