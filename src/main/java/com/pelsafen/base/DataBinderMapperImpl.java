@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelsafen.R;
 import com.pelsafen.databinding.FragmentImageItemBindingImpl;
 
 import java.util.ArrayList;
