@@ -1,0 +1,97 @@
+// Stand-in for com.drake.brv, which no registry here serves: the paging refresh layout, on the served
+// SmartRefreshLayout, with only the members the app calls.
+package com.drake.brv
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+
+open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    SmartRefreshLayout(context, attrs) {
+
+    companion object {
+        /** Load the next page when this many items or fewer are left below the last one shown. */
+        var preloadIndex = 3
+        var startIndex = 1
+    }
+
+    /** The page to request next, counting from [startIndex]. */
+    var index = startIndex
+    private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
+    private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
+
+    var isEnableRefresh: Boolean
+        @JvmName("isEnableRefreshFlag") get() = mEnableRefresh
+        @JvmName("setEnableRefreshFlag") set(value) { setEnableRefresh(value) }
+
+    private val recyclerView: RecyclerView?
+        get() = (0 until childCount).map { getChildAt(it) }.firstOrNull { it is RecyclerView } as RecyclerView?
+
+    private val preload = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
+            val last = (rv.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: return
+            val count = rv.adapter?.itemCount ?: 0
+            if (count > 0 && last >= count - 1 - preloadIndex) loadMore()
+        }
+    }
+
+    init {
+        setOnRefreshListener {
+            index = startIndex
+            resetNoMoreData()
+            onRefresh?.invoke(this)
+        }
+        setOnLoadMoreListener { (onLoadMore ?: onRefresh)?.invoke(this) }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        recyclerView?.run { removeOnScrollListener(preload); addOnScrollListener(preload) }
+    }
+
+    /** Runs on pull-to-refresh, and on load-more too unless [onLoadMore] is given. */
+    fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
+        onRefresh = block
+        return this
+    }
+
+    fun onLoadMore(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
+        onLoadMore = block
+        return this
+    }
+
+    /** Starts over from the first page. */
+    fun refresh() {
+        if (!autoRefresh()) {
+            index = startIndex
+            resetNoMoreData()
+            onRefresh?.invoke(this)
+        }
+    }
+
+    /** Asks for the next page unless one is loading, a refresh runs or there are no more. */
+    fun loadMore() {
+        if (state == RefreshState.None && mEnableLoadMore && !mFooterNoMoreData) autoLoadMore()
+    }
+
+    /**
+     * Shows a page: the first replaces the models, later ones are appended; then finishes, and
+     * [hasMore] decides whether another page may be loaded.
+     */
+    fun addData(data: List<Any?>?, adapter: BindingAdapter? = null, hasMore: BindingAdapter.() -> Boolean = { true }) {
+        val target = adapter ?: recyclerView?.adapter as? BindingAdapter
+            ?: throw NullPointerException("PageRefreshLayout holds no RecyclerView with a BindingAdapter")
+        if (index == startIndex) target.models = data else target.addModels(data)
+        index += 1
+        finish(true, target.hasMore())
+    }
+
+    fun finish(success: Boolean = true, hasMore: Boolean = true) {
+        if (state.isOpening || state == RefreshState.Refreshing || state == RefreshState.RefreshReleased) finishRefresh(success)
+        if (state == RefreshState.Loading || state == RefreshState.LoadReleased) finishLoadMore(success)
+        if (!hasMore) setNoMoreData(true)
+    }
+}
