@@ -4,6 +4,7 @@ package com.drake.brv
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -34,7 +35,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
             val last = (rv.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: return
             val count = rv.adapter?.itemCount ?: 0
-            if (count > 0 && last >= count - 1 - preloadIndex) loadMore()
+            if (count > 0 && last >= count - 1 - preloadIndex) rv.post { loadMore() }
         }
     }
 
@@ -47,9 +48,15 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         setOnLoadMoreListener { (onLoadMore ?: onRefresh)?.invoke(this) }
     }
 
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        recyclerView?.run { removeOnScrollListener(preload); addOnScrollListener(preload) }
+    /** A page that ended while the list was already near its end asks for the next one now. */
+    override fun notifyStateChanged(state: RefreshState) {
+        super.notifyStateChanged(state)
+        if (state == RefreshState.None) recyclerView?.let { preload.onScrolled(it, 0, 0) }
+    }
+
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        (child as? RecyclerView)?.addOnScrollListener(preload)
     }
 
     /** Runs on pull-to-refresh, and on load-more too unless [onLoadMore] is given. */
@@ -63,18 +70,14 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         return this
     }
 
-    /** Starts over from the first page. */
+    /** Starts over from the first page (without the pull animation, which needs a laid-out header). */
     fun refresh() {
-        if (!autoRefresh()) {
-            index = startIndex
-            resetNoMoreData()
-            onRefresh?.invoke(this)
-        }
+        if (state == RefreshState.None) setStateRefreshing(true)
     }
 
     /** Asks for the next page unless one is loading, a refresh runs or there are no more. */
-    fun loadMore() {
-        if (state == RefreshState.None && mEnableLoadMore && !mFooterNoMoreData) autoLoadMore()
+    private fun loadMore() {
+        if (state == RefreshState.None && mEnableLoadMore && !mFooterNoMoreData) setStateLoading(true)
     }
 
     /**
@@ -89,9 +92,18 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         finish(true, target.hasMore())
     }
 
+    /** Without a header (or footer) SmartRefreshLayout never leaves the state by itself. */
+    private fun settle() {
+        mKernel.moveSpinner(0, false)
+        notifyStateChanged(RefreshState.None)
+    }
+
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
-        if (state.isOpening || state == RefreshState.Refreshing || state == RefreshState.RefreshReleased) finishRefresh(success)
-        if (state == RefreshState.Loading || state == RefreshState.LoadReleased) finishLoadMore(success)
-        if (!hasMore) setNoMoreData(true)
+        // Posted, as the page may come while SmartRefreshLayout is still entering the state.
+        post {
+            if (state == RefreshState.Refreshing) { if (refreshHeader == null) settle() else finishRefresh(success) }
+            if (state == RefreshState.Loading) { if (refreshFooter == null) settle() else finishLoadMore(success) }
+            if (!hasMore) setNoMoreData(true)
+        }
     }
 }

@@ -10,7 +10,7 @@ internal class PcMusicListRefresh constructor(
     private val type: Int,
     private val adapter: BindingAdapter
 ) :
-    suspend CoroutineScope.(String) -> Unit {
+    suspend (CoroutineScope, String) -> Unit {
 
     /**
      * Redraws every item, so per-item animations are not played.
