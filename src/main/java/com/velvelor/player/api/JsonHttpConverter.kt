@@ -31,14 +31,14 @@ class JsonHttpConverter : NetConverter {
                     val obj = JSONObject(s)
                     // Code 1 counts as success; any other code is thrown with the server's msg.
                     if (obj.getInt("code") == 1) {
-                        s.parseBody(succeed)
+                        s.parseBody<Any?>(succeed)
                     } else {
                         throw NetResponseException(obj.getInt("code"), response, obj.getString("msg"))
                     }
                 } catch (ex: JSONException) {
                     // A body that is not a JSON object, or lacks an int code, is parsed straight
                     // into the target type.
-                    s.parseBody(succeed)
+                    s.parseBody<Any?>(succeed)
                 }
 
                 return body as R?

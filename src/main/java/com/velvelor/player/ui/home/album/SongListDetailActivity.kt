@@ -215,7 +215,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                             // above uses the same id unconverted.
                             val result =
                                 getMusicianSongDetailList(index, userinfoBean!!.id.toInt())
-                            addData(result.data)
+                            addData(result.data?.list)
                         }
                     }
                 }
