@@ -5,6 +5,7 @@ import com.drake.channel.sendTag
 import com.drake.net.NetConfig
 import com.drake.net.interceptor.RequestInterceptor
 import com.drake.net.request.BaseRequest
+import com.pelsafen.extension.getToken
 import okhttp3.OkHttpClient
 
 /**
@@ -22,7 +23,7 @@ object NetHttp {
         NetConfig.converter = JsonHttpConverter()
         NetConfig.requestInterceptor = object : RequestInterceptor {
             override fun interceptor(request: BaseRequest) {
-                request.setHeader("token", token(app))
+                request.setHeader("token", app.getToken())
             }
         }
         NetConfig.okHttpClient = OkHttpClient.Builder()
@@ -31,8 +32,4 @@ object NetHttp {
             }
             .build()
     }
-
-    // The token Common.login keeps (setToken in com.pelsafen.extension): "config" SharedPreferences, key "token".
-    private fun token(context: Context): String =
-        context.getSharedPreferences("config", Context.MODE_PRIVATE).getString("token", "") ?: ""
 }
