@@ -453,7 +453,7 @@ object AdapterManage {
                     model.head.loadCircle(models.avatar.compareUrl(), R.drawable.ic_default_avatar)
                     model.tvName.text = models.nickname
                     model.tvSongNum.text = models.num.toString()
-                    model.tvHitNum.text = models.hit.toString()
+                    model.tvHitNum.text = models.getHit().toString()
                     // The server time is parsed as "yyyy-MM-dd HH:mm" and shown as the date only.
                     // For example, "2020-01-02 03:04" becomes "2020-01-02".
                     model.tvUpdateTime.text = TimeUtils.millis2String(TimeUtils.string2Millis(models.updatetime, "yyyy-MM-dd HH:mm"), "yyyy-MM-dd")

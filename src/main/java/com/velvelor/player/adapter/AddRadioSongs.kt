@@ -20,7 +20,7 @@ suspend fun addRadioSongs(scope: CoroutineScope, model: RadioBean) {
     } else {
         200
     }
-    val result = radioMusic(scope, id, 1, pagesize).data
+    val result = scope.radioMusic(id, 1, pagesize).data
     result?.let {
         try {
             // An empty or null list leaves the queue untouched and shows no toast.

@@ -355,7 +355,7 @@ object CommonAdapter {
                                     music.add_time, "yyyy-MM-dd HH:mm"
                                 ), "yyyy-MM-dd"
                             )
-                        getBinding<CommonItemLayoutBinding>().label.text = music.musicType
+                        getBinding<CommonItemLayoutBinding>().label.text = music.getMusicType()
                     }
                     else -> {
                         // The Int model of the header row is the song count, shown inside the
@@ -493,7 +493,7 @@ object CommonAdapter {
                         getBinding<CommonItemLayoutBinding>().time.text = TimeUtils.date2String(
                             TimeUtils.string2Date(music.add_time, "yyyy-MM-dd HH:mm"), "yyyy-MM-dd"
                         )
-                        getBinding<CommonItemLayoutBinding>().label.text = music.musicType
+                        getBinding<CommonItemLayoutBinding>().label.text = music.getMusicType()
 
                         if (music.recommend == 2) {
                             getBinding<CommonItemLayoutBinding>().recommend.visible()
@@ -514,7 +514,7 @@ object CommonAdapter {
                             }
                         }
 
-                        if (music.id == MusicPlayUtils.curId) {
+                        if (music.id == MusicPlayUtils.getCurId()) {
                             getBinding<CommonItemLayoutBinding>().nickName.setTextColor(
                                 ContextCompat.getColor(
                                     context, R.color.teal_200
@@ -596,7 +596,7 @@ object CommonAdapter {
                     var curSongPosition = 0
                     var curSongId = -1
                     MusicPlayUtils.recentlyPlayList.forEachIndexed { index, appMusicBean ->
-                        if (MusicPlayUtils.currentMusic?.id == appMusicBean.id) {
+                        if (MusicPlayUtils.getCurrentMusic()?.id == appMusicBean.id) {
                             curSongPosition = index
                         }
                         if (music.id == appMusicBean.id) {
@@ -644,8 +644,8 @@ object CommonAdapter {
                 }, onDenied = { _, _ -> })
             }
             onClick(R.id.collect_btn) {
-                showCollectDialog(
-                    context, context, getModel<AppMusicBean>().id
+                (context as AppCompatActivity).showCollectDialog(
+                    context as AppCompatActivity, getModel<AppMusicBean>().id
                 ) {
                 }
             }
@@ -757,7 +757,7 @@ object CommonAdapter {
                     getBinding<CommonItemLayoutBinding>().time.text = TimeUtils.date2String(
                         TimeUtils.string2Date(music.add_time, "yyyy-MM-dd HH:mm"), "yyyy-MM-dd"
                     )
-                    getBinding<CommonItemLayoutBinding>().label.text = music.musicType
+                    getBinding<CommonItemLayoutBinding>().label.text = music.getMusicType()
                     if (music.recommend == 2) {
                         getBinding<CommonItemLayoutBinding>().recommend.visible()
                     } else {
@@ -775,7 +775,7 @@ object CommonAdapter {
                         }
                     }
 
-                    if (music.id == MusicPlayUtils.curId) {
+                    if (music.id == MusicPlayUtils.getCurId()) {
                         getBinding<CommonItemLayoutBinding>().nickName.setTextColor(
                             ContextCompat.getColor(
                                 context, R.color.teal_200
@@ -820,10 +820,10 @@ object CommonAdapter {
                 val item = getModel<AppMusicBean>()
                 item.cover?.let {
                     getBinding<ItemRecentlyPlayBinding>().cover.loadRound(
-                        compareUrl(it), 5, true, R.drawable.place_image
+                        it.compareUrl(), 5, true, R.drawable.place_image
                     )
                 }
-                if (item.id == MusicPlayUtils.curId) {
+                if (item.id == MusicPlayUtils.getCurId()) {
                     getBinding<ItemRecentlyPlayBinding>().title.setTextColor(
                         ContextCompat.getColor(context, R.color.teal_200)
                     )
@@ -836,7 +836,7 @@ object CommonAdapter {
             }
             onClick(R.id.ivDelete) {
                 //获取当前播放id
-                val curId = MusicPlayUtils.curId
+                val curId = MusicPlayUtils.getCurId()
                 //获取删除项
                 val deleteItem = getModel<AppMusicBean>(modelPosition)
                 removeAt(modelPosition)
@@ -862,7 +862,7 @@ object CommonAdapter {
                         p = 0
                         BoxObj.updateProgress(0)
                         //切换总列表中的index
-                        MusicPlayUtils.addMusic(0, list, MusicPlayUtils.isPlaying)
+                        MusicPlayUtils.addMusic(0, list, MusicPlayUtils.isPlaying())
                         notifyItemChanged(0)
                     }
                     // The current position is stored as the playing song's index in the shortened
@@ -882,7 +882,7 @@ object CommonAdapter {
             addType<AppMusicBean>(R.layout.item_rank_list)
             onBind {
                 val item = getModel<AppMusicBean>()
-                if (item.id == MusicPlayUtils.curId) {
+                if (item.id == MusicPlayUtils.getCurId()) {
                     getBinding<ItemRankListBinding>().item.setBackgroundColor(
                         ContextCompat.getColor(
                             context, R.color.curItemBg
@@ -1450,7 +1450,7 @@ object CommonAdapter {
                             val file = File(it)
                             // The moved file keeps the picked file's name. A file of the same name
                             // already in the folder would be targeted by the move.
-                            val newFile = File(CommonUtils.downBgLocalPath, file.name)
+                            val newFile = File(CommonUtils.getDownBgLocalPath(), file.name)
                             // 移动背景图到应用路径下
                             if (FileUtils.move(it, newFile.absolutePath)) {
                                 BoxObj.setBgBean(PageBgBean(
@@ -1505,7 +1505,7 @@ object CommonAdapter {
                 // Only local backgrounds can be deleted with a long press, and a file is matched
                 // to the item by file name.
                 if (item.isLocal) {
-                    val dir = CommonUtils.downBgLocalPath
+                    val dir = CommonUtils.getDownBgLocalPath()
                     val bgList = FileUtils.listFilesInDir(dir)
                     Utils.requireActivity(context)
                         .showTipDialog1("确定删除当前背景？") {

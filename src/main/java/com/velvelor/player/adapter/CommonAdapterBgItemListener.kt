@@ -29,7 +29,7 @@ class CommonAdapterBgItemListener internal constructor(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<File>?,
+        target: Target<File>,
         isFirstResource: Boolean
     ): Boolean = false
 
@@ -39,13 +39,13 @@ class CommonAdapterBgItemListener internal constructor(
      */
     override fun onResourceReady(
         resource: File,
-        model: Any?,
+        model: Any,
         target: Target<File>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // An empty child name resolves to the same directory as downBgNetPath.
-        val baseDir = File(CommonUtils.downBgNetPath, "")
+        val baseDir = File(CommonUtils.getDownBgNetPath(), "")
         val dstFile = File(baseDir, bgBean.original_name)
         // A name that resolves outside the background folder is not copied; returning true still
         // tells Glide the result was handled.
@@ -56,7 +56,7 @@ class CommonAdapterBgItemListener internal constructor(
         if (success) {
             toast("下载完成")
             bgBean.bgPath = dstFile.absolutePath
-            bgBean.download = true
+            bgBean.isDownload = true
             BoxObj.setBgBean(bgBean)
             // Assumes the holder's context is a BaseActivity; any other context fails this cast.
             CommonUtils.changeBg(holder.context as BaseActivity<ViewDataBinding>)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PcMusicListDownloadClick(
     private val activity: AppCompatActivity, private val holder: BindingAdapter.BindingViewHolder
 ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // User info is fetched first because the dialog needs it when shown.

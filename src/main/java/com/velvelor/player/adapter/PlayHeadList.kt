@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.playHeadList(holder: BindingAdapter.BindingViewHolder) {
     val bean = holder.getModel<MusicianBean>()
     // The count is passed through without a cap, and a null data result skips playback.
-    val data = proMusicList(bean.uid, num = bean.num).data
+    val data = proMusicList(bean.uid, 1, limit = bean.num).data
     data?.let {
         try {
             // An empty list is still passed to addMusic here; errors become a toast.

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.playHomeAlbumList(holder: BindingAdapter.BindingViewH
         if (num > 200) {
             num = 200
         }
-        val data = singersMusic(it.ablumid, 1, num = num).data
+        val data = singersMusic(it.ablumid, 1, limit = num).data
         // A null data result skips playback; queueing errors are logged and shown as a toast.
         data?.let {
             try {

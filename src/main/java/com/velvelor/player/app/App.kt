@@ -46,7 +46,7 @@ object App {
         initPlayer(context,)
         // Third-party SDKs only start once the user has agreed. Otherwise initSdk has to be called
         // later, after agreement.
-        if (isAgree(context)) {
+        if (context.isAgree) {
             initSdk()
             OpenInstall.init(context)
         }

@@ -64,11 +64,11 @@ data class UserInfo(
                 if (isCircle) {
                     // avatar is non-empty here, so the compareUrl("") fallback is never reached,
                     // and the circle branch passes avatar without compareUrl.
-                    imageView.loadCircle(avatar ?: compareUrl(""), R.drawable.ic_default_avatar)
+                    imageView.loadCircle(avatar ?: "".compareUrl(), R.drawable.ic_default_avatar)
                 } else {
                     // The !! cannot throw because isSetInfo already required a non-null, non-empty
                     // avatar.
-                    imageView.load(compareUrl(avatar!!), R.drawable.ic_default_avatar)
+                    imageView.load(avatar!!.compareUrl(), R.drawable.ic_default_avatar)
                 }
             } else{
                 // With no avatar from either source, the default drawable is set directly without

@@ -175,12 +175,12 @@ abstract class BaseMusicActivity<T : ViewBinding> : AppCompatActivity() {
         super.onResume()
         // The music bar is shown only while this activity is in the foreground and is hidden on
         // pause.
-        musicBarUI.setShow(true)
+        musicBarUI.isShow = true
     }
 
     override fun onPause() {
         super.onPause()
-        musicBarUI.setShow(false)
+        musicBarUI.isShow = false
     }
 
     override fun onDestroy() {

@@ -170,10 +170,10 @@ fun Activity.showPlayListBottomDialog() {
         .onInitialize {
             var type = 1
             val view = requireViewById<RecyclerView>(R.id.recycler)
-            val adapter = CommonAdapter.recentlyPlayList(view)
+            val adapter = CommonAdapter.run { view.recentlyPlayList() }
             adapter.onClick(R.id.item) {
                 if (type == 1) {
-                    MusicPlayUtils.setLastSongId(MusicPlayUtils.curId)
+                    MusicPlayUtils.lastSongId = MusicPlayUtils.getCurId()
                     MusicPlayUtils.addMusic(modelPosition, adapter.models as List<*>)
                 } else {
                     MusicPlayUtils.addMusic(0, arrayListOf(getModel<AppMusicBean>()))
@@ -182,7 +182,7 @@ fun Activity.showPlayListBottomDialog() {
             }
             val pgRl = requireViewById<PageRefreshLayout>(R.id.pgRl)
 
-            val totalSize = BigDecimal(MusicPlayUtils.musicList.size.toString())
+            val totalSize = BigDecimal(MusicPlayUtils.getMusicList().size.toString())
             val s = BigDecimal(pageLimit.toString())
             val pageSize = totalSize.divide(s, RoundingMode.CEILING).toInt()
 
@@ -190,7 +190,7 @@ fun Activity.showPlayListBottomDialog() {
                 scopeNetLife {
                     val list = getData(index,type)
                     this@onRefresh.addData(list) {
-                        adapter.itemCount < if (type == 1) MusicPlayUtils.musicList.size else MusicPlayUtils.recentList.size
+                        adapter.itemCount < if (type == 1) MusicPlayUtils.getMusicList().size else MusicPlayUtils.getRecentList().size
                     }
                     isEnableRefresh = false
                 }
@@ -227,7 +227,7 @@ fun Activity.showPlayListBottomDialog() {
 }
 
 private fun getData(index: Int,type: Int = 1): List<AppMusicBean> {
-    val list = if (type == 1) MusicPlayUtils.musicList else MusicPlayUtils.recentList
+    val list = if (type == 1) MusicPlayUtils.getMusicList() else MusicPlayUtils.getRecentList()
     val size = list.size
     return if (size > (index * pageLimit +1)){
         list.subList((index - 1) * pageLimit, index * pageLimit)
@@ -256,7 +256,7 @@ fun Activity.showRankDialog(type: String, musicList: List<AppMusicBean>) {
                 "down" -> rankTitle.text = "本周下载榜"
                 "recommend" -> rankTitle.text = "本周推荐榜"
             }
-            CommonAdapter.rankListAdapter(rankList).setModels(musicList)
+            CommonAdapter.run { rankList.rankListAdapter() }.setModels(musicList)
         }
         .show()
 }
@@ -278,7 +278,7 @@ fun FragmentActivity.showCollectDialog(
                 .animStyle(AnimStyle.BOTTOM)
                 .onInitialize {
                     val rv = requireViewById<RecyclerView>(R.id.recycler)
-                    val adapter = CommonAdapter.collectList(rv)
+                    val adapter = CommonAdapter.run { rv.collectList() }
                     adapter.addFooter(0)
                     var checkedIndex = 0
                     adapter.onClick(R.id.item) {

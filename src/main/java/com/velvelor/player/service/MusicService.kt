@@ -147,7 +147,7 @@ class MusicService : Service() {
 
                 }
                 //在线或缓存
-                else -> musicPlayUrl(bean.id!!)
+                else -> musicPlayUrl(bean.id!!.toString())
             }
             playControl.setProgressListener(object : ProgressListener {
                 override fun progress(progress: Int) {
@@ -163,6 +163,7 @@ class MusicService : Service() {
                             //直接播放
                             playControl.start(progress)
                         }
+                        else -> {}
                     }
                     this@MusicService.stateListener?.onStateChanged(state)
                 }

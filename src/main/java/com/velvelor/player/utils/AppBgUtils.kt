@@ -22,7 +22,7 @@ object AppBgUtils {
         bgImgList.clear()
         // Sorting by file name keeps the order stable between calls.
         val files =
-            FileUtils.listFilesInDir(Common.downloadBgPath).sortedWith { o1, o2 ->
+            FileUtils.listFilesInDir(Common.getDownloadBgPath()).sortedWith { o1, o2 ->
                 o1.name.compareTo(
                     o2.name
                 )
@@ -42,10 +42,10 @@ object AppBgUtils {
                         file.name.lastIndexOf(".")
                     ),
                     bgPath = file.absolutePath,
-                    exists = true,
-                    download = true,
+                    isLocal = true,
+                    isDownload = true,
                     //当前选择的背景
-                    cur = MMKVUtil.getBgPath() == file.absolutePath
+                    isCur = MMKVUtil.getBgPath() == file.absolutePath
                 )
             )
         }
@@ -56,7 +56,7 @@ object AppBgUtils {
     fun loadImgArr(): List<BgBean> {
         bgImgList.clear()
         val bgUrlArr = StringUtils.getStringArray(R.array.bgUrlArr)
-        val files = FileUtils.listFilesInDir(Common.downloadBgPath)
+        val files = FileUtils.listFilesInDir(Common.getDownloadBgPath())
 
         //当前选择的背景
         val bgPath = MMKVUtil.getBgPath()
@@ -73,11 +73,11 @@ object AppBgUtils {
                     f.name.lastIndexOf(".")
                 )
             }
-            bgBean.download = firstOrNull != null
+            bgBean.isDownload = firstOrNull != null
             bgBean.bgPath = firstOrNull?.absolutePath ?: ""
             // With no saved path, cur stays at the bean's default instead of being compared.
             if (bgPath.isNotEmpty()) {
-                bgBean.cur = bgPath == firstOrNull?.absolutePath
+                bgBean.isCur = bgPath == firstOrNull?.absolutePath
             }
             bgImgList.add(bgBean)
         }

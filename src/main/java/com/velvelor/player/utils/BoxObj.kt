@@ -124,7 +124,7 @@ object BoxObj {
     }
     //添加到最近播放 单独添加
     fun putRecentPlayList(appMusicBean: AppMusicBean){
-        appMusicBean.recent = false
+        appMusicBean.isRecent = false
         val box = ObjectBox.store.boxFor(RecentListBean::class.java)
         if (box.isEmpty){
             val list = mutableListOf<AppMusicBean>()

@@ -8,7 +8,7 @@ import com.velvelor.player.DJUUApp
 import com.velvelor.player.MainActivity
 import com.velvelor.player.api.getUserInfo
 import com.velvelor.player.app.LoginBean
-import com.velvelor.player.ext.setUser
+import com.velvelor.player.ext.user as savedUser
 import com.velvelor.player.ui.login.LoginActivity
 import com.drake.channel.sendTag
 import com.drake.net.utils.scopeNet
@@ -55,7 +55,7 @@ object Common {
     fun logout(activity: Activity) {
         activity.setLogin(false)
         activity.setToken("")
-        activity.setUser(null)
+        activity.savedUser = null
         // Drops the WeChat authorization so the next login asks again.
         UMShareAPI.get(activity).deleteOauth(activity, SHARE_MEDIA.WEIXIN, null)
         activity.start(LoginActivity::class.java)

@@ -22,7 +22,7 @@ object CommonUtils {
                     // Beans match by original file name; a bean without a matching file keeps its
                     // current download state.
                     if (file.name == bean.original_name) {
-                        bean.download = true
+                        bean.isDownload = true
                         bean.bgPath = file.absolutePath ?: ""
                     }
                 }
@@ -45,11 +45,11 @@ object CommonUtils {
             // Sorts by file path, so local backgrounds appear in name order.
             files.sort()
             for (file in files) {
-                pageBgBeans.add(PageBgBean(file.name, local = true, create = true, bgPath = file.absolutePath))
+                pageBgBeans.add(PageBgBean(file.name, isLocal = true, isDownload = true, bgPath = file.absolutePath))
             }
         }
         // A delete entry is always appended last, even when no local files exist.
-        pageBgBeans.add(PageBgBean(delete = true))
+        pageBgBeans.add(PageBgBean(isAdd = true))
         return pageBgBeans
     }
 

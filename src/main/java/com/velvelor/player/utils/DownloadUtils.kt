@@ -16,7 +16,7 @@ object DownloadUtils {
      */
     fun download(receiver: DownloadReceiver, url: String, bean: AppMusicBean) {
         LogCat.e("下载链接：${url}")
-        val downloadMusicFilePath = App.downloadMusicFilePath
+        val downloadMusicFilePath = App.getDownloadMusicFilePath()
         val name = fileNamePart(bean.name)
         // Takes everything from the last dot; a URL with no dot makes lastIndexOf return -1 and
         // substring throws.
@@ -31,7 +31,7 @@ object DownloadUtils {
             // A name clash with a file not tracked as a task gets a timestamp suffix instead of
             // overwriting.
             if (File(filename).exists()) {
-                filename = App.downloadMusicFilePath + name + "-" + System.currentTimeMillis() + suffix
+                filename = App.getDownloadMusicFilePath() + name + "-" + System.currentTimeMillis() + suffix
             }
         }
         LogCat.e("本地路径：$filename")

@@ -36,7 +36,7 @@ object MMKVUtil {
                 SleepTimeBean(30 * 60),
                 SleepTimeBean(60 * 60),
                 SleepTimeBean(120 * 60),
-                SleepTimeBean(0, isClosePlay = true),
+                SleepTimeBean(0, isCustom = true),
             )
         } else {
             list = GsonUtils.fromJson(sleepInfo, object : TypeToken<List<SleepTimeBean>>() {}.type)
@@ -67,7 +67,7 @@ object MMKVUtil {
     fun saveSongList(listName: String = "",musicList: List<MediaStoreUtils.Music> = arrayListOf()){
         // Appends without checking the name, so saving an existing list name stores a second entry
         // with that name.
-        val songBean = ListSongBean(listName,musicList)
+        val songBean = ListSongBean(listName,musicList.toMutableList())
         val oldInfo = getAllSongList()
         oldInfo.add(songBean)
         MMKV.defaultMMKV()?.encode("localSongList", GsonUtils.toJson(oldInfo))

@@ -49,16 +49,16 @@ object PicSelectorStyle {
             previewSelectBackground = R.drawable.ps_preview_checkbox_selector
             selectNormalBackgroundResources = R.drawable.ps_select_complete_normal_bg
             selectNormalTextColor = ContextCompat.getColor(activity, R.color.ps_color_53575e)
-            selectNormalText = R.string.ps_send
+            setSelectNormalText(R.string.ps_send)
             adapterPreviewGalleryBackgroundResource = R.drawable.ps_preview_gallery_bg
             // Gallery thumbnails are 52dp, converted to pixels for this activity's screen density.
             adapterPreviewGalleryItemSize = DensityUtil.dip2px(activity, 52f)
-            previewSelectText = R.string.ps_select
+            setPreviewSelectText(R.string.ps_select)
             previewSelectTextSize = 14
             previewSelectTextColor = ContextCompat.getColor(activity, R.color.ps_color_white)
             previewSelectMarginRight = DensityUtil.dip2px(activity, 6f)
             selectBackgroundResources = R.drawable.ps_select_complete_bg
-            selectText = R.string.ps_send_num
+            setSelectText(R.string.ps_send_num)
             selectTextColor = ContextCompat.getColor(activity, R.color.ps_color_white)
             mainListBackgroundColor = ContextCompat.getColor(activity, R.color.ps_color_black)
             isCompleteSelectRelativeTop = true
@@ -83,12 +83,12 @@ object PicSelectorStyle {
         val bottomNavBarStyle = BottomNavBarStyle().apply {
             //底部背景色
             bottomPreviewNarBarBackgroundColor = ContextCompat.getColor(activity, R.color.ps_color_half_grey)
-            bottomPreviewNormalText = R.string.ps_preview
+            setBottomPreviewNormalText(R.string.ps_preview)
             bottomPreviewNormalTextColor = ContextCompat.getColor(activity, R.color.ps_color_9b)
             bottomPreviewNormalTextSize = 16
             //是否显示已选数量提示
             isCompleteCountTips = false
-            bottomPreviewSelectText = R.string.ps_preview_num
+            setBottomPreviewSelectText(R.string.ps_preview_num)
             bottomPreviewSelectTextColor = ContextCompat.getColor(activity, R.color.ps_color_white)
         }
         // The three sub-styles are assigned together so the returned object always holds the set

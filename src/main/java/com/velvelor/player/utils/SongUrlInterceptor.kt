@@ -44,7 +44,7 @@ class SongUrlInterceptor : StarrySkyInterceptor() {
             // nor onInterrupt is called.
             scopeNet {
                 //从服务端获取网络资源 URL
-                songInfo.songUrl = musicPlayUrl(songId = songInfo.songId)
+                songInfo.songUrl = musicPlayUrl(id = songInfo.songId)
                 SPUtils.getInstance().put("songUrlTime", TimeUtils.getNowMills())
 
                 // Replays whatever is now playing 200 ms later on the UI thread, which may differ

@@ -14,5 +14,6 @@ enum class PlayState(val state: Int) {
     COMPLETE(3),
     PAUSE(4),
     SWITCH(5),
-    ERROR(6)
+    ERROR(6),
+    NONE(7)
 }
