@@ -42,6 +42,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         id.forEach { clickPool[it] = block }
     }
 
+    /** onClick taps within this many milliseconds of the last one handled are ignored (0: none). */
+    var clickThrottle: Long = 0
+    private var lastClickTime = 0L
+
     fun onLongClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         id.forEach { longClickPool[it] = block }
     }
@@ -111,7 +115,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val holder = BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
         clickPool.forEach { (id, block) ->
-            holder.itemView.findViewById<View>(id)?.setOnClickListener { holder.block(id) }
+            holder.itemView.findViewById<View>(id)?.setOnClickListener {
+                val now = System.currentTimeMillis()
+                if (clickThrottle <= 0 || now - lastClickTime >= clickThrottle) {
+                    lastClickTime = now
+                    holder.block(id)
+                }
+            }
         }
         longClickPool.forEach { (id, block) ->
             holder.itemView.findViewById<View>(id)?.setOnLongClickListener { holder.block(id); true }

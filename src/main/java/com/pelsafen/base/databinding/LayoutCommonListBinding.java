@@ -12,14 +12,19 @@ import androidx.viewbinding.ViewBinding;
 import com.pelsafen.R;
 
 /**
- * Binding for layout_common_list, which exposes only its root and has no child views to look up.
+ * Binding for layout_common_list, which has no child views; its root carries the id rl, so it is
+ * exposed under that name as well.
  */
 public final class LayoutCommonListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
-  private LayoutCommonListBinding(@NonNull RelativeLayout rootView) {
+  @NonNull
+  public final RelativeLayout rl;
+
+  private LayoutCommonListBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rl) {
     this.rootView = rootView;
+    this.rl = rl;
   }
 
   @Override
@@ -52,6 +57,7 @@ public final class LayoutCommonListBinding implements ViewBinding {
     }
 
     // Throws ClassCastException if the layout root is not a RelativeLayout.
-    return new LayoutCommonListBinding((RelativeLayout) rootView);
+    RelativeLayout rl = (RelativeLayout) rootView;
+    return new LayoutCommonListBinding(rl, rl);
   }
 }

@@ -22,14 +22,19 @@ public abstract class ItemDesBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvQuestion;
 
+    @NonNull
+    public final View viewLine;
+
     protected ItemDesBinding(Object _bindingComponent,
             View _root,
             int _localFieldCount,
             TextView tvAnswer,
-            TextView tvQuestion) {
+            TextView tvQuestion,
+            View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAnswer = tvAnswer;
         this.tvQuestion = tvQuestion;
+        this.viewLine = viewLine;
     }
 
     @NonNull

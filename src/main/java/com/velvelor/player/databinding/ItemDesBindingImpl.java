@@ -20,6 +20,7 @@ public class ItemDesBindingImpl extends ItemDesBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvQuestion, 1);
         sViewsWithIds.put(R.id.tvAnswer, 2);
+        sViewsWithIds.put(R.id.viewLine, 3);
     }
     // views
     @NonNull
@@ -30,12 +31,13 @@ public class ItemDesBindingImpl extends ItemDesBinding {
     // Inverse Binding Event Handlers
 
     public ItemDesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
