@@ -20,7 +20,7 @@ import com.velvelor.player.databinding.AcMainBinding
 import com.velvelor.player.databinding.FragmentHomeBinding
 import com.velvelor.player.databinding.LayoutTabItemBinding
 import com.velvelor.player.ext.compareUrl
-import com.velvelor.player.ext.getUser
+import com.velvelor.player.ext.user as savedUser
 import com.velvelor.player.ext.setScrollSpeed
 import com.velvelor.player.music.MusicPlayUtils
 import com.velvelor.player.ui.home.album.SongListActivity
@@ -58,7 +58,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     var songClassCount = 0
     var classes = SongClassBean(
         classname = "最新舞曲",
-        id = "0",
+        classid = "0",
     )
     val songClassMusicList = mutableListOf<AppMusicBean>()
 
@@ -69,14 +69,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // 设置平滑滚动速度
             songList3.setScrollSpeed(10)
             // Scroll speed is set before the adapter is attached to each horizontal list.
-            songListAdapter = AdapterManage.homeSongList(songList3)
+            songListAdapter = with(AdapterManage) { songList3.homeSongList() }
             AlbumList.setScrollSpeed(10)
-            albumListAdapter = AdapterManage.homeAlbumList(AlbumList)
-            musicianAdapter = AdapterManage.headList(headList,0)
-            newMusicAdapter=CommonAdapter.pcMusicList(list7,2,requireContext() as AppCompatActivity){
+            albumListAdapter = with(AdapterManage) { AlbumList.homeAlbumList() }
+            musicianAdapter = with(AdapterManage) { headList.headList(0) }
+            newMusicAdapter=with(CommonAdapter) { list7.pcMusicList(2,requireContext() as AppCompatActivity){
                     i,dataList->
                 MusicPlayUtils.addMusic(i,dataList)
-            }
+            } }
             // A custom layout manager is set for the song list after its adapter is created.
             list7.layoutManager = HomeLayoutManager(requireContext())
             list7.isFocusable = false
@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // On a "login" event only the user's avatar is reloaded; nothing happens when the user or
         // avatar is null.
         receiveTag("login") {
-            val user = requireActivity().getUser()
+            val user = requireActivity().savedUser
             // The avatar goes through compareUrl before loading, as in the visibility and resume
             // paths.
             user?.avatar?.let { avtar ->
@@ -127,13 +127,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        setVisibleUser(isVisibleToUser)
+        isVisibleUser = isVisibleToUser
         // setUserVisibleHint can fire before the view is resumed; the isResumed check keeps the
         // avatar refresh to the case where the page is both visible and active, matching the check
         // in onResume.
         if (isVisibleToUser&&isResumed){
             binding?.run {
-                val user = requireActivity().getUser()
+                val user = requireActivity().savedUser
                 val avtar = user?.avatar
                 if (user!=null&&avtar!=null) {
                     // A non-empty Common.avatar takes precedence over the avatar stored on the
@@ -170,7 +170,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         if (isVisibleUser&&isResumed){
 
             binding?.run {
-                val user = requireActivity().getUser()
+                val user = requireActivity().savedUser
                 val avtar = user?.avatar
                 if (user!=null&&avtar!=null) {
                     if (!Common.avatar.isNullOrEmpty()) {
@@ -300,7 +300,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun getSongList() {
         try {
             scopeNetLife {
-                djRadioList(1, type = "2", limit = 10).data?.let {
+                djRadioList(1, order = "2", limit = 10).data?.let {
                     songListAdapter.models = it.list
                 }
 
@@ -312,7 +312,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun getAlbumList() {
         try {
             scopeNetLife {
-                singers(0, 10, type = "1").data?.let {
+                singers(0, 10, order = "1").data?.let {
                     albumListAdapter.models = it.list
                 }
             }.preview(block = albumListPreviewBlock())

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.velvelor.player.R
 import com.velvelor.player.adapter.CommonAdapter
+import com.velvelor.player.adapter.CommonAdapter.pcMusicList
 import com.velvelor.player.api.songSearch
 import com.velvelor.player.app.SearchBean
 import com.velvelor.player.app.SearchHeaderData
@@ -135,7 +136,7 @@ class SearchSongActivity : BaseActivity<ActivitySearchSongBinding>() {
             }
         }
 
-        musicAdapter = CommonAdapter.pcMusicList(binding.list11, 0, this, searchBean) { position, dataList ->
+        musicAdapter = binding.list11.pcMusicList(0, this, searchBean) { position, dataList ->
             scopeNetLife {
                 MusicPlayUtils.addMusic(position, dataList as List<*>)
             }

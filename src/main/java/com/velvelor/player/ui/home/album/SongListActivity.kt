@@ -100,16 +100,14 @@ class SongListActivity : BaseActivity<ActivitySongListBinding>() {
             if (binding.rbGedan.isChecked || binding.rbZhuanji.isChecked) {
                 // The Gedan tab loads through djRadioList and any other tab through songList. Both
                 // use the search text as cat and request 30 items per page.
-                val data = if (binding.rbGedan.isChecked) djRadioList(
-                    this,
+                val data = if (binding.rbGedan.isChecked) this.djRadioList(
                     page.index,
-                    cat = binding.inputEt.text(),
+                    search = binding.inputEt.text(),
                     order = order,
                     limit = 30
-                ) else songList(
-                    this,
+                ) else this.songList(
                     page.index,
-                    cat = binding.inputEt.text(),
+                    search = binding.inputEt.text(),
                     order = order,
                     limit = 30
                 )

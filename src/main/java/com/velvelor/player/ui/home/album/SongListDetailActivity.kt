@@ -46,6 +46,7 @@ import com.pelsafen.utils.BlurTransformation
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.abs
+import kotlin.jvm.internal.Ref
 
 class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
 
@@ -193,7 +194,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                             userinfoBean!!.updatetime, "yyyy-MM-dd"
                         )
                     tvOtherMusic.text = userinfoBean!!.num.toString()
-                    tvOtherHot.text = userinfoBean!!.hit.toString()
+                    tvOtherHot.text = userinfoBean!!.getHit().toString()
                     tvOtherFans.text = userinfoBean!!.follownum.toString()
                     playAll.text = "播放全部(" + userinfoBean!!.num + ")"
                     scopeNetLife {
@@ -347,8 +348,8 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     scopeNetLife {
                         val result = toggleFocus(
                             binding,
-                            activity,
-                            id
+                            this@SongListDetailActivity,
+                            Ref.LongRef().apply { element = id }
                         )
                         toastMsg(result)
                     }
@@ -359,7 +360,7 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                 // started; failures inside the coroutine are handled by the scope itself.
                 try {
                     scopeDialog(BubbleDialog(activity)) {
-                        addSongs(activity)
+                        addSongs(this@SongListDetailActivity)
                     }
                 } catch (e: Exception) {
                     e.logCat()

@@ -22,7 +22,7 @@ class LeaderboardActivity : BaseActivity<ActivityLeaderboardBinding>() {
         musicBarUI.init(this)
 
         val leaderboardList = binding.leaderboardList
-        AdapterManage.rankList(leaderboardList)
+        with(AdapterManage) { leaderboardList.rankList() }
         // The first load runs right away on the created page layout; later pull-to-refresh calls
         // reuse the same getData.
         getData(leaderboardList.pageCreate().onRefresh {
@@ -32,7 +32,7 @@ class LeaderboardActivity : BaseActivity<ActivityLeaderboardBinding>() {
 
     private fun getData(thisGetData: PageRefreshLayout) {
         thisGetData.scopeNetLife {
-            val bean: BaseBean<List<RankBean>> = rankList().await()
+            val bean: BaseBean<List<RankBean>> = rankList()
 
             // The list keeps loading more pages only while the adapter holds fewer items than the
             // server's total count; a null data field adds nothing but still finishes the refresh.

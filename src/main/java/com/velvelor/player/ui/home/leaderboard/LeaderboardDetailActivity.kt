@@ -8,6 +8,9 @@ import com.blankj.utilcode.util.TimeUtils
 import com.velvelor.player.adapter.CommonAdapter.monthChoose
 import com.velvelor.player.adapter.CommonAdapter.pcMusicList
 import com.velvelor.player.api.rankList
+import com.velvelor.player.app.AppMusicBean
+import com.velvelor.player.app.BaseBean
+import com.velvelor.player.app.DataInfo
 import com.velvelor.player.app.RankBean
 import com.velvelor.player.databinding.ActivityLeaderboardDetailBinding
 import com.velvelor.player.databinding.LayoutPopupBinding
@@ -91,18 +94,18 @@ class LeaderboardDetailActivity : BaseActivity<ActivityLeaderboardDetailBinding>
 
     private fun getData(it: PageRefreshLayout) {
         it.scopeNetLife {
-            val data = rankList(
-                data!!.type,
-                exchangeDate(month),
-                (it.index),
-                15
-            ).await().data
+            val data = rankList<BaseBean<DataInfo<AppMusicBean>>>(
+                type = data!!.type,
+                month = exchangeDate(month),
+                page = (it.index),
+                limit = 15
+            ).data
             if (data != null) {
                 it.addData(data.list) {
                     // More pages load only while the shown items are fewer than the server's
                     // total. With 15 per page and a total of 40, loading stops after the third
                     // page.
-                    it.itemCount < data.total.toInt()
+                    itemCount < data.total.toInt()
                 }
                 totalNum = data.total.toLong()
                 binding.playAll.text = "播放全部(${data.total})"
@@ -124,13 +127,12 @@ class LeaderboardDetailActivity : BaseActivity<ActivityLeaderboardDetailBinding>
         binding.playAll.onClick {
             scopeDialog(BubbleDialog(this@LeaderboardDetailActivity)) {
                 if (data == null) return@scopeDialog
-                rankList(
-                    data!!.type,
-                    exchangeDate(month),
-                    (1),
-                    if (totalNum > 200) 200 else totalNum.toInt()
+                rankList<BaseBean<DataInfo<AppMusicBean>>>(
+                    type = data!!.type,
+                    month = exchangeDate(month),
+                    page = (1),
+                    limit = if (totalNum > 200) 200 else totalNum.toInt()
                 )
-                    .await()
 
                     .data?.list?.let {
                         MusicPlayUtils.addMusic(0, it)

@@ -3,7 +3,9 @@ package com.velvelor.player.ui.home.sort
 import android.widget.RadioButton
 import com.velvelor.player.R
 import com.velvelor.player.adapter.CommonAdapter
+import com.velvelor.player.adapter.CommonAdapter.pcMusicList
 import com.velvelor.player.api.songClassMusic
+import com.velvelor.player.app.AppMusicBean
 import com.velvelor.player.app.DataInfo
 import com.velvelor.player.app.SongClassBean
 import com.velvelor.player.databinding.ActivityMusicSortBinding
@@ -106,7 +108,7 @@ class MusicSortActivity : BaseActivity<ActivityMusicSortBinding>() {
         orderBy = dict.orderBy[0].v
         binding.rgRank.check(binding.rgRank.getChildAt(0).id)
 
-        musicAdapter = CommonAdapter.pcMusicList(binding.musicList, 2, this, null) { i, list ->
+        musicAdapter = binding.musicList.pcMusicList(2, this, null) { i, list ->
             if(list.count()>200){
                 // For a list of 250 songs, subList(49, 249) hands 200 songs to the player, and the
                 // tapped song's position is looked up again inside that window.
@@ -150,13 +152,13 @@ class MusicSortActivity : BaseActivity<ActivityMusicSortBinding>() {
             val res =
                 songClassMusic(
                     layout.index,
-                    classId, smallId, null, null, null, month, orderBy
-                ).data as DataInfo?
+                    classId, smallId, "", null, "", month, orderBy
+                ).data as DataInfo<AppMusicBean>?
             if (res != null) {
                 totalCount = res.total.toInt()
                 layout.addData(res.list, musicAdapter) {
                     // Paging goes on while fewer than res.total items are loaded.
-                    it.itemCount < res.total.toInt()
+                    itemCount < res.total.toInt()
                 }
             }
         }

@@ -36,10 +36,10 @@ class SortDetailActivity : BaseMusicActivity<ActivityBaseBarBinding>() {
             return
         }
         binding.inputEt.hint = "搜索歌曲内容"
-        binding.titleBar.title = data!!.classname
+        binding.titleBar.setTitle(data!!.classname)
         with(CommonAdapter) {
             // Playback receives the list and position of the tapped song.
-            binding.list13.pcMusicList(activity = this@SortDetailActivity) { i, s ->
+            binding.list13.pcMusicList(context = this@SortDetailActivity) { i, s ->
                 MusicPlayUtils.addMusic(i, s)
             }
         }
@@ -85,9 +85,9 @@ class SortDetailActivity : BaseMusicActivity<ActivityBaseBarBinding>() {
             val response =
                 songClassMusic(pageRefreshLayout.index,
                     data!!.classid,
-                    keyword = binding.inputEt.text(),
+                    search = binding.inputEt.text(),
                     limit = 15,
-                    classid_2 = data!!.is_recommend)
+                    recommend = data!!.is_recommend)
             // When data is null no items are added, but the refresh still finishes.
             response.data?.let {
                 totalCount = it.total.toInt()
