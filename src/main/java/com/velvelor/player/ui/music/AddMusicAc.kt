@@ -169,12 +169,12 @@ class AddMusicAc : BaseActivity<AcAddMusicBinding>() {
 
     override fun onResume() {
         super.onResume()
-        musicBarUI.setShow(true)
+        musicBarUI.isShow = true
     }
 
     override fun onPause() {
         super.onPause()
-        musicBarUI.setShow(false)
+        musicBarUI.isShow = false
     }
 
     override fun onDestroy() {

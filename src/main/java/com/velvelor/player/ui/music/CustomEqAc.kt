@@ -43,7 +43,7 @@ class CustomEqAc : BaseActivity<AcCustomEqBinding>() {
                     for (i in 0 until bands.toInt()) {
                         val freq = it.getCenterFreq(i.toShort())
                         val bandLevel = it.getBandLevel(i.toShort())
-                        eqBeans.add(EqBean(freq, bandLevel))
+                        eqBeans.add(EqBean(freq, bandLevel.toInt()))
                     }
                     // Editing rewrites only the band list of entries with the same eqEnum; the
                     // typed name and the current selection stay as they are.

@@ -53,7 +53,7 @@ class DownloadDialog(val context: AppCompatActivity, val receiver: DownloadRecei
                     }
                     // Special tracks can only be paid with U coins; the empty type passed to
                     // download selects the coin check instead of the membership check.
-                    if (musicBean.isSpecial) {
+                    if (musicBean.isSpecial()) {
                         //独家  显示
                         requireViewById<View>(R.id.vip).gone()
                         requireViewById<View>(R.id.ubi).visible()
@@ -106,12 +106,12 @@ class DownloadDialog(val context: AppCompatActivity, val receiver: DownloadRecei
     ) {
         // A bubble dialog stays up while the URL request runs.
         context.scopeDialog(BubbleDialog(context, "获取中...")) {
-            downloadUrl(this, musicBean.id).let {
+            downloadUrl(musicBean.id).let {
                 // With no URL a reason is shown instead of calling back, and which reason depends
                 // on type.
-                if (it.downUrl.isNullOrEmpty()) {
+                if (it.DownUrl.isNullOrEmpty()) {
                     if (type == "vip") {
-                        if (!userInfo.isVip) {
+                        if (!userInfo.isVip()) {
                             if (userInfo.money.isNullOrEmpty()) {
                                 userInfo.money = "0"
                             }
@@ -133,7 +133,7 @@ class DownloadDialog(val context: AppCompatActivity, val receiver: DownloadRecei
                     } else {
                         // A missing balance or price counts as 0, e.g. myUb 3 against ub 5 prompts
                         // a 5U recharge.
-                        if ((it.myUb?.toInt() ?: 0) < (it.ub?.toInt() ?: 0)) {
+                        if ((it.MyUb?.toInt() ?: 0) < (it.ub?.toInt() ?: 0)) {
                             context.showTipDialog(
                                 content = "U币不足，充值 <font color='#ff00000'>${it.ub?.toInt() ?: 0}U</font> 即可下载",
                                 sure = "U币充值"
@@ -145,10 +145,10 @@ class DownloadDialog(val context: AppCompatActivity, val receiver: DownloadRecei
                 } else {
                     // An already downloaded URL only toasts, so the callback never starts a second
                     // download of it and the dialog stays open.
-                    if (DownloadUtils.isDownloaded(receiver, it.downUrl)) {
+                    if (DownloadUtils.isDownloaded(receiver, it.DownUrl)) {
                         TipUtils.toast("已下载")
                     } else {
-                        callback(it.downUrl)
+                        callback(it.DownUrl)
                     }
                 }
             }

@@ -94,7 +94,7 @@ class MusicPlayActivity : BaseActivity<ActivityMusicPlayBinding>() {
         // The icon is set from the current mode, because the mode persists in MusicPlayUtils
         // across screens.
         binding.musicMode.setImageResource(
-            when (MusicPlayUtils.getPlayMode()) {
+            when (MusicPlayUtils.playMode) {
                 PlayMode.PLAY_IN_ORDER -> R.drawable.music_mode_order
                 PlayMode.SHUFFLE_PLAYBACK -> R.drawable.music_mode_random
                 PlayMode.SINGLE_CYCLE -> R.drawable.music_mode_cycle
@@ -141,24 +141,23 @@ class MusicPlayActivity : BaseActivity<ActivityMusicPlayBinding>() {
             if (it.isSelected) {
                 scopeNetLife {
                     val bean = addDelFavorites(
-                        MusicPlayUtils.getCurrentMusic()!!.id.toString(),
+                        listOf(MusicPlayUtils.getCurrentMusic()!!.id),
                         0,
                         2
                     )
                     // The selection is cleared only when the server confirms the track is no
                     // longer a favorite. A null result or a failed request leaves the button
                     // selected.
-                    if (bean != null && !bean.isFavorites) {
+                    if (bean != null && (bean as? PlayMusicDetail)?.isFavorites == false) {
                         binding.collect.isSelected = false
                     }
                 }
             } else {
                 showCollectDialog(
-                    this,
                     this@MusicPlayActivity,
                     MusicPlayUtils.getCurrentMusic()!!.id
-                ) { type ->
-                    it.isSelected = (type == 1)
+                ) {
+                    it.isSelected = true
                 }
             }
         }

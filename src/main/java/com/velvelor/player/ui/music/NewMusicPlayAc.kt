@@ -209,13 +209,13 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
         }
         //收藏
         binding.collect.onClick(1000L) { view ->
-            MusicPlayUtils.currentMusic?.let {
+            MusicPlayUtils.getCurrentMusic()?.let {
                 // The selected state of the button is the favourite flag. It is cleared only after
                 // the server returns code 1, and set only through the collect dialog callback.
                 if (view.isSelected) {
                     scopeNetLife {
-                        val response: BaseBean =
-                            cancelAddFav(MusicPlayUtils.currentMusic!!.id.toString())
+                        val response: BaseBean<Any> =
+                            cancelAddFav(MusicPlayUtils.getCurrentMusic()!!.id.toString())
                         if (response.code == 1) {
                             binding.collect.isSelected = false
                         }
@@ -233,7 +233,7 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
         }
         //share
         binding.share.onClick {
-            MusicPlayUtils.currentMusic?.let { showShareMusicDialog(it) }
+            MusicPlayUtils.getCurrentMusic()?.let { showShareMusicDialog(it) }
         }
 
         binding.musicPlay.onClick {
@@ -296,14 +296,14 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
         binding.rlDownloadSort.onClick(1000L) {
             scopeDialog(BubbleDialog(this@NewMusicPlayAc)) {
                 // If no track is loaded, an empty category id is sent.
-                val list = getRankList("down", MusicPlayUtils.currentMusic?.categorie_pid ?: "")
+                val list = getRankList("down", MusicPlayUtils.getCurrentMusic()?.categorie_pid ?: "")
                 showRankDialog("down", list.list)
             }
         }
 
         binding.rlRecommanSort.onClick(1000L) {
             scopeDialog(BubbleDialog(this@NewMusicPlayAc)) {
-                val list = getRankList("recommend", MusicPlayUtils.currentMusic?.categorie_pid ?: "")
+                val list = getRankList("recommend", MusicPlayUtils.getCurrentMusic()?.categorie_pid ?: "")
                 showRankDialog("recommend", list.list)
             }
         }
@@ -317,12 +317,12 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
                     // The label text is the follow state. Any text other than "关注" counts as
                     // followed, so the label must only ever be set to "关注" or "已关注".
                     if (binding.tvIsFollow.text != "关注") {
-                        val response: BaseBean = userUnFocus(type, it.id)
+                        val response: BaseBean<Any> = userUnFocus(type, it.id)
                         if (response.code == 1) {
                             binding.tvIsFollow.text = "关注"
                         }
                     } else {
-                        val response: BaseBean = userFocus(type, it.id)
+                        val response: BaseBean<Any> = userFocus(type, it.id)
                         if (response.code == 1) {
                             binding.tvIsFollow.text = "已关注"
                         }
@@ -365,7 +365,7 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
                         Integer.parseInt(hit),
                         java.lang.Long.parseLong(it.musicNum),
                         java.lang.Long.parseLong(it.followNum),
-                        null,
+                        "",
                         0,
                         it.pic,
                         0,
@@ -385,7 +385,7 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
      * stored progress, then loads the cover and the album info.
      */
     private fun initMusic() {
-        val music = MusicPlayUtils.currentMusic ?: return
+        val music = MusicPlayUtils.getCurrentMusic() ?: return
         binding.musicName.text = "NO.${music.id}"
         binding.tvName.text = music.name
         binding.seekBar.max = music.longmp3
@@ -454,7 +454,7 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
             // The collect button is disabled while the favourite state loads, so a tap cannot act
             // on a stale selected flag.
             binding.collect.isEnabled = false
-            val playMusicDetailBean: PlayMusicDetail = musicDetail(MusicPlayUtils.currentMusic!!.id)
+            val playMusicDetailBean: PlayMusicDetail = musicDetail(MusicPlayUtils.getCurrentMusic()!!.id)
             binding.collect.isEnabled = true
             binding.collect.isSelected = playMusicDetailBean.isFavorites//是否喜欢
         }
@@ -464,7 +464,7 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
         isFirst = true
         if (albumInfoBean == null) {
             scopeNetLife {
-                val response: AlbumInfoBean = musicAlbumInfo(MusicPlayUtils.currentMusic!!.id)
+                val response: AlbumInfoBean = musicAlbumInfo(MusicPlayUtils.getCurrentMusic()!!.id)
                 albumInfoBean = response
                 albumInfoBean?.let {
                     // An empty id means the track has no album, so the album block is hidden.
@@ -474,7 +474,7 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
                     }
                     binding.ivAlumCover.load(it.pic.compareUrl(), R.mipmap.ic_launcher)
                     binding.tvAlumName.text = it.name
-                    binding.tvHotNum.text = "热度：${it.hit}"
+                    binding.tvHotNum.text = "热度：${it.getHit()}"
                     binding.llAlbum.visible()
 
 
@@ -507,7 +507,7 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
     }
 
     private fun showDownloadDialog() {
-        val music = MusicPlayUtils.currentMusic ?: return
+        val music = MusicPlayUtils.getCurrentMusic() ?: return
         requestStoragePerm({ _, _ ->
             scopeNetLife {
                 val userInfo: UserInfo = getUserInfo()
@@ -563,8 +563,8 @@ class NewMusicPlayAc : BaseActivity<AcMusicPlayNewBinding>() {
                     // Reaching PLAYING clears the hand-pause flag held in StarrySkyConstant.
                     StarrySkyConstant.handPause = false
                     binding.musicPlay.isSelected = true
-                    val mMusicBean = MusicPlayUtils.currentMusic ?: return
-                    binding.musicName.text = "NO.${MusicPlayUtils.currentMusic!!.id}"
+                    val mMusicBean = MusicPlayUtils.getCurrentMusic() ?: return
+                    binding.musicName.text = "NO.${MusicPlayUtils.getCurrentMusic()!!.id}"
                     binding.tvName.text = mMusicBean.name
                     binding.rlImg.startAnimation(loadAnimation)
                     if (isPlay) {

@@ -12,7 +12,7 @@ import com.pelsafen.base.BaseActivity
  */
 class UseDesAc : BaseActivity<AcUseDesBinding>() {
     override fun iniView() {
-        AdapterManage.useDesList(binding.rvList)
+        with(AdapterManage) { binding.rvList.useDesList() }
     }
 
     override fun onData() {

@@ -53,7 +53,7 @@ class YoungPlayAc : BaseActivity<AcYoungPlayBinding>() {
     override fun iniView() {
         musicBarUI.init(this)
         binding.apply {
-            musicAdapter = CommonAdapter.youngMusicList(rvList, 0, this@YoungPlayAc, searchBean).apply {
+            musicAdapter = with(CommonAdapter) { rvList.youngMusicList(0, this@YoungPlayAc, searchBean) }.apply {
                 onClick(R.id.rb_new) {
                     // Tapping the order that is already selected returns early, so no reload is
                     // triggered.

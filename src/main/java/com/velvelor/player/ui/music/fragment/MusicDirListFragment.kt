@@ -25,7 +25,7 @@ class MusicDirListFragment : BaseListFragment() {
 
     override fun iniView() {
         if (isDir) {
-            AdapterManage.musicDirList(recyclerView).run {
+            with(AdapterManage) { recyclerView.musicDirList() }.run {
                 onClick(R.id.item) {
                     // The tapped folder's songs go out as "showMusicList"; an instance in song
                     // mode receives them and replaces its rows.
@@ -41,11 +41,11 @@ class MusicDirListFragment : BaseListFragment() {
                 )
             }
         } else {
-            CommonAdapter.localMusics(recyclerView, true, isSingle).run {
+            with(CommonAdapter) { recyclerView.localMusics() }.run {
                 onChecked { position, checked, allChecked ->
                     // 发送选中的音乐到其他地方处理
                     val map = HashMap<String, Any>()
-                    map["list"] = getCheckedModels()
+                    map["list"] = getCheckedModels<Any>()
                     map["isCheckedAll"] = recyclerView.bindingAdapter.isCheckedAll()
                     sendEvent(map, "onSelectMusic")
                     // Passing a payload redraws only the changed row instead of rebinding it
@@ -60,7 +60,7 @@ class MusicDirListFragment : BaseListFragment() {
                 receiveEvent<Boolean>("selectMusicTag1") {
                     recyclerView.bindingAdapter.checkedAll(it)
                     val map = HashMap<String, Any>()
-                    map["list"] = recyclerView.bindingAdapter.getCheckedModels()
+                    map["list"] = recyclerView.bindingAdapter.getCheckedModels<Any>()
                     map["isCheckedAll"] = recyclerView.bindingAdapter.isCheckedAll()
                     sendEvent(map, "onSelectMusic")
                 }

@@ -28,7 +28,7 @@ class MusicListFragment: BaseListFragment() {
     }
 
     override fun iniView() {
-        val adapter= recyclerView.localMusics(true,isSingle)
+        val adapter= recyclerView.localMusics()
         adapter.onChecked { index, isChecked, allChecked ->
             sendCheckData()
             // Passing a payload lets the adapter rebind only the changed row.
