@@ -131,7 +131,7 @@ class MainActivity : BaseActivity<AcMainBinding>() {
 
     override fun onResume() {
         super.onResume()
-        musicBarUI.setShow(true)
+        musicBarUI.isShow = true
         scopeNetLife {
             BoxObj.updateDictBean(getDict())
         }
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity<AcMainBinding>() {
 
     override fun onPause() {
         super.onPause()
-        musicBarUI.setShow(false)
+        musicBarUI.isShow = false
         MobclickAgent.onPause(this)
     }
 

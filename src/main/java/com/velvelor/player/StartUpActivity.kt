@@ -7,7 +7,6 @@ import com.velvelor.player.app.App
 import com.velvelor.player.base.WebUrlActivity
 import com.velvelor.player.databinding.ActivityStartUpBinding
 import com.velvelor.player.ext.isAgree
-import com.velvelor.player.ext.setAgree
 import com.velvelor.player.ui.music.YoungPlayAc
 import com.velvelor.player.utils.BoxObj
 import com.velvelor.player.utils.Common
@@ -45,7 +44,7 @@ class StartUpActivity : BaseActivity<ActivityStartUpBinding>() {
     }
 
     private fun enter() {
-        if (isAgree(this)) {
+        if (isAgree) {
             // A non-empty youngPwd sends the user to YoungPlayAc instead of MainActivity.
             if (MMKVUtil.getYoungPwd().isNotEmpty()) {
                 start<YoungPlayAc>(this)
@@ -81,8 +80,8 @@ class StartUpActivity : BaseActivity<ActivityStartUpBinding>() {
                     // Agreement is stored and the SDKs are initialised only the first time; a
                     // repeated tap goes straight to next() without calling App.initSdk() again.
                     requireViewById<View>(R.id.tv_true).onClick {
-                        if (!isAgree(this@StartUpActivity)) {
-                            setAgree(this@StartUpActivity, true)
+                        if (!this@StartUpActivity.isAgree) {
+                            this@StartUpActivity.isAgree = true
                             App.initSdk()
                         }
                         next()

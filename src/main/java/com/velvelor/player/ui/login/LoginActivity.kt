@@ -159,10 +159,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             UMshare(this, if (view == binding.wechatLogin) SHARE_MEDIA.WEIXIN else SHARE_MEDIA.QQ) {
                 scopeDialog(BubbleDialog(this, "登录中...")) {
                     val user = wxLogin(
-                        type = if (view == binding.wechatLogin) "weixin" else "qq",
+                        loginType = if (view == binding.wechatLogin) "weixin" else "qq",
                         openid = it["openid"]!!,
-                        name = it["name"]!!,
-                        iconurl = it["iconurl"]!!,
+                        nickname = it["name"]!!,
+                        avatar = it["iconurl"]!!,
                         accessToken = it["access_token"]!!,
                         refreshToken = it["refreshToken"] ?: ""
                     )
@@ -177,7 +177,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                             )
                         }
                     } else {
-                        Common.setAvatar(user.avatar)
+                        Common.avatar = user.avatar
                         Common.login(this@LoginActivity, LoginBean(user.token))
                     }
                 }

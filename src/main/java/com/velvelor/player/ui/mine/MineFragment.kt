@@ -4,12 +4,13 @@ import android.util.TypedValue
 import com.velvelor.player.DJUUApp
 import com.velvelor.player.R
 import com.velvelor.player.adapter.AdapterManage
+import com.velvelor.player.adapter.AdapterManage.customSongList
 import com.velvelor.player.api.getUserInfo
 import com.velvelor.player.api.uploadAvatar
 import com.velvelor.player.app.SongArrBean
 import com.velvelor.player.app.UserInfo
 import com.velvelor.player.databinding.FragmentMineBinding
-import com.velvelor.player.ext.getUser
+import com.velvelor.player.ext.user as savedUser
 import com.velvelor.player.ext.openRecharge
 import com.velvelor.player.ext.openVip
 import com.velvelor.player.ext.requireLogin
@@ -57,7 +58,7 @@ class MineFragment :BaseFragment<FragmentMineBinding>() {
 
     override fun iniView() {
         binding?.apply {
-            listAdapter = AdapterManage.customSongList(rvList) { type, position, item ->
+            listAdapter = rvList.customSongList { type, position, item ->
                 when (type) {
                     "play" -> {
                         this@MineFragment.requireActivity().requestStoragePerm({ permissions, all ->
@@ -189,7 +190,7 @@ class MineFragment :BaseFragment<FragmentMineBinding>() {
         if (requireActivity().isLogin()) {
             // The cached user is shown at once. The network call below then replaces it, and
             // setUserInfo runs a second time with the fresh data.
-            info = DJUUApp.instants.getUser()
+            info = DJUUApp.instants.savedUser
             setUserInfo()
 
             scopeNetLife {
@@ -225,8 +226,8 @@ class MineFragment :BaseFragment<FragmentMineBinding>() {
     fun setUserInfo() {
         binding?.apply {
             info?.let {
-                headVip.applyVisible(it.isVip)
-                tvVip.applyVisible(it.isVip)
+                headVip.applyVisible(it.isVip())
+                tvVip.applyVisible(it.isVip())
                 llB.applyVisible(true)
                 // Each count label is hidden when its value is zero, and its text is also cleared.
                 // For example, downnum = 3 shows "VIP:3首", and downnum = 0 hides the label.
@@ -262,7 +263,7 @@ class MineFragment :BaseFragment<FragmentMineBinding>() {
                 collectAlbumNum.text = it.album_num.toString()
                 collectHotNum.text = it.hot_num.toString()
 
-                if (it.isVip) {//vip
+                if (it.isVip()) {//vip
                     vipImg1.visible()
                     vipImg.gone()
                     vipInfo.visible()

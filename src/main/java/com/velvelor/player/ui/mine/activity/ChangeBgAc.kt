@@ -2,6 +2,7 @@ package com.velvelor.player.ui.mine.activity
 
 import com.velvelor.player.R
 import com.velvelor.player.adapter.CommonAdapter
+import com.velvelor.player.adapter.CommonAdapter.bgItem
 import com.velvelor.player.api.getBgPath
 import com.velvelor.player.app.PageBgBean
 import com.velvelor.player.databinding.AcChangeBgBinding
@@ -51,7 +52,7 @@ class ChangeBgAc : BaseActivity<AcChangeBgBinding>() {
 
         // Created after the radio listener is set but before getBg, so both the listener and the
         // network callback find bgBindingAdapter initialised.
-        bgBindingAdapter = CommonAdapter.bgItem(binding.rvBg)
+        bgBindingAdapter = binding.rvBg.bgItem()
         getBg()
     }
 

@@ -2,6 +2,7 @@ package com.velvelor.player.ui.mine.activity
 
 import com.velvelor.player.R
 import com.velvelor.player.adapter.CommonAdapter
+import com.velvelor.player.adapter.CommonAdapter.musicBox
 import com.velvelor.player.api.favoritesMusic
 import com.velvelor.player.api.musicBoxAdd
 import com.velvelor.player.api.musicBoxDelete
@@ -32,7 +33,7 @@ class CollectActivity : BaseMusicActivity<ActivityColloctionBinding>() {
 
 
     override fun iniView() {
-        CommonAdapter.musicBox(binding.list5).apply {
+        binding.list5.musicBox().apply {
             onClick(R.id.playAll) {
                 val box = getModel<MusicBoxBean>()
 

@@ -1,9 +1,11 @@
 package com.velvelor.player.ui.mine.activity
 
 import com.velvelor.player.adapter.CommonAdapter
+import com.velvelor.player.adapter.CommonAdapter.collectAlbum
 import com.velvelor.player.api.myCollectAlbum
 import com.velvelor.player.app.BaseBean
 import com.velvelor.player.app.DataInfo
+import com.velvelor.player.app.SingerBean
 import com.velvelor.player.databinding.ActivityCollectAlbumBinding
 import com.velvelor.player.ui.music.MusicPlayBarUI
 import com.drake.brv.PageRefreshLayout
@@ -17,7 +19,7 @@ import com.pelsafen.base.BaseActivity
 class CollectAlbumActivity : BaseActivity<ActivityCollectAlbumBinding>() {
     override fun iniView() {
         musicBarUI.init(this)
-        CommonAdapter.collectAlbum(binding.list4)
+        binding.list4.collectAlbum()
         binding.list4.pageCreate().onRefresh {
             // A pull-to-refresh restarts at the first page, otherwise the next page is loaded
             if (isRefreshing) {
@@ -28,7 +30,7 @@ class CollectAlbumActivity : BaseActivity<ActivityCollectAlbumBinding>() {
             scopeNetLife {
                 // The page number lives on the activity rather than the layout, so it carries over
                 // between load calls.
-                val response: BaseBean<DataInfo> = myCollectAlbum(page)
+                val response: BaseBean<DataInfo<SingerBean>> = myCollectAlbum(page)
                 // The list keeps accepting pages while the item count is below the server's total,
                 // e.g. 20 loaded of total 45 allows another load. A null data field adds nothing.
                 response.data?.let { addData(it.list) { itemCount < it.total.toInt() } }

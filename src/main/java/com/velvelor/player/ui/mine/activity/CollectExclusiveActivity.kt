@@ -1,6 +1,7 @@
 package com.velvelor.player.ui.mine.activity
 
 import com.velvelor.player.adapter.CommonAdapter
+import com.velvelor.player.adapter.CommonAdapter.collectExclusive
 import com.velvelor.player.api.myCollectExclusive
 import com.velvelor.player.databinding.ActivityCollectExclusiveBinding
 import com.velvelor.player.ui.music.MusicPlayBarUI
@@ -15,7 +16,7 @@ class CollectExclusiveActivity : BaseActivity<ActivityCollectExclusiveBinding>()
 
     override fun iniView() {
         musicBarUI.init(this)
-        CommonAdapter.collectExclusive(binding.list15)
+        binding.list15.collectExclusive()
         binding.list15.pageCreate().onRefresh {
             scopeNetLife {
                 // index is the page layout's own page counter, so no separate page field is kept

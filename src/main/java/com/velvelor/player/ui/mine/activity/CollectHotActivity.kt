@@ -1,6 +1,7 @@
 package com.velvelor.player.ui.mine.activity
 
 import com.velvelor.player.adapter.CommonAdapter
+import com.velvelor.player.adapter.CommonAdapter.collectHot
 import com.velvelor.player.api.myCollectHot
 import com.velvelor.player.databinding.ActivityCollectHotBinding
 import com.velvelor.player.ui.music.MusicPlayBarUI
@@ -15,7 +16,7 @@ class CollectHotActivity : BaseActivity<ActivityCollectHotBinding>() {
 
     override fun iniView() {
         musicBarUI.init(this)
-        CommonAdapter.collectHot(binding.list1)
+        binding.list1.collectHot()
         binding.list1.pageCreate().onRefresh {
             scopeNetLife {
                 // The request page follows the layout's index, and null data adds nothing.

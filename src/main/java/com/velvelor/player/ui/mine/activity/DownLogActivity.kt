@@ -28,7 +28,7 @@ class DownLogActivity : BaseActivity<ActivityDownLogBinding>() {
             }
             pageCreate().onRefresh {
                 scopeNetLife {
-                    val pageData: DataInfo? = myDownLog(index).data
+                    val pageData: DataInfo<AppMusicBean>? = myDownLog(index).data
                     if (pageData != null) {
                         // Kept in a field so the hasMore check below can compare against the
                         // server total on every page.

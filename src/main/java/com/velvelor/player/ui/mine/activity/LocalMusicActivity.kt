@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.velvelor.player.R
 import com.velvelor.player.adapter.CommonAdapter
+import com.velvelor.player.adapter.CommonAdapter.localMusics
 import com.velvelor.player.databinding.ActivityLocalMusicBinding
 import com.velvelor.player.music.MusicPlayUtils
 import com.velvelor.player.ui.music.MusicPlayBarUI
@@ -36,7 +37,7 @@ class LocalMusicActivity : BaseActivity<ActivityLocalMusicBinding>() {
         with(binding) {
 
             val adapter = list14.run {
-                val adapter = CommonAdapter.localMusics(this)
+                val adapter = this.localMusics()
                 // Redraws a row when the adapter switches toggle mode so its checkbox shows or
                 // hides.
                 adapter.onToggle { position: Int, toggle: Boolean, manual: Boolean ->

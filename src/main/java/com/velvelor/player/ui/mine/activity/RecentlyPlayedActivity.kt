@@ -1,6 +1,7 @@
 package com.velvelor.player.ui.mine.activity
 
 import com.velvelor.player.adapter.CommonAdapter
+import com.velvelor.player.adapter.CommonAdapter.favoritesMusic
 import com.velvelor.player.api.clearHistory
 import com.velvelor.player.api.recentlyPlayedList
 import com.velvelor.player.base.BaseMusicActivity
@@ -41,7 +42,7 @@ class RecentlyPlayedActivity: BaseMusicActivity<ActivityBaseBarBinding>() {
             titleBar.binding.rightTitle.text = "清空"
             // The adapter must be set on list13 before pageCreate, since addData fills that
             // adapter.
-            musicAdapter = CommonAdapter.favoritesMusic(list13)
+            musicAdapter = list13.favoritesMusic()
             refreshLayout = list13.pageCreate().onRefresh {
                 scopeNetLife {
                     // index is the page number kept by the refresh layout; a refresh starts it

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvelor.player.R
 import com.velvelor.player.api.getUserInfo
 import com.velvelor.player.api.rechargePay
+import com.velvelor.player.app.BaseBean
+import com.velvelor.player.app.payUrlBean
 import com.velvelor.player.app.rechargeBean
 import com.velvelor.player.databinding.RechargeListItemBinding
 import com.drake.brv.BindingAdapter
@@ -113,7 +115,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
                         // toInt() throws NumberFormatException on text that is not a whole number
                         // or exceeds Int range, e.g. "1.5" or "99999999999"; only the preset tiles
                         // guarantee a valid value.
-                        val response= rechargePay(isPayWechat,binding.rechargeNum.text().toInt()).await()
+                        val response= rechargePay<BaseBean<payUrlBean>>(isPayWechat,binding.rechargeNum.text().toInt())
                         // The !! throws if the response carries no data, which ends the scope
                         // before dismiss() runs.
                         openUrl(response.data!!.pay_url)

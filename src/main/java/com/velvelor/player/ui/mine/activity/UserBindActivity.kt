@@ -76,7 +76,7 @@ class UserBindActivity : BaseActivity<ActivityUserBindBinding>() {
                 // here to retry.
                 scopeNetLife {
                     val res = userSecurity(
-                        type = type,
+                        channel = type,
                         code = codeInput.text(),
                         account = accountInput.text()
                     )

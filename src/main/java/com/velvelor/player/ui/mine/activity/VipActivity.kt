@@ -4,9 +4,12 @@ import android.view.Gravity
 import android.widget.TextView
 import com.velvelor.player.R
 import com.velvelor.player.adapter.AdapterManage
+import com.velvelor.player.adapter.AdapterManage.openVipList
 import com.velvelor.player.api.vipList
 import com.velvelor.player.api.vipPay
+import com.velvelor.player.app.BaseBean
 import com.velvelor.player.app.OpenVipBean
+import com.velvelor.player.app.payUrlBean
 import com.velvelor.player.databinding.ActivityVipBinding
 import com.drake.net.utils.scopeNetLife
 import com.pelsafen.base.BaseActivity
@@ -31,7 +34,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
         scopeNetLife {
             // Adapter setup runs inside the network scope so the list is only filled once
             // vipList() returns; the scope ends with the activity.
-            val adapter = AdapterManage.openVipList(binding.vipList)
+            val adapter = binding.vipList.openVipList()
             adapter.onClick(R.id.open) {
                 // getModel() is the plan of the tapped row, so the dialog shows that row's price
                 // and title.
@@ -78,7 +81,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
                 // fails.
                 requireViewById<TextView>(R.id.sure).onClick {
                     scopeNetLife {
-                        val data = vipPay(openVipBean.type, isPayWechat).data
+                        val data = vipPay<BaseBean<payUrlBean>>(isPayWechat, openVipBean.type).data
                         openUrl(this@VipActivity, data!!.pay_url)
                         this@onBindData.dismiss()
                     }

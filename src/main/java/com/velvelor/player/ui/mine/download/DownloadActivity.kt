@@ -77,10 +77,10 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
                                 }
                                 val data: AppMusicBean = statements.fromJson()
                                 data.cover?.let {
-                                    head.loadRound(compareUrl(it), isCircle = true, placeholder = R.drawable.place_image)
+                                    head.loadRound(it.compareUrl(), isCircle = true, placeholder = R.drawable.place_image)
                                 }
                                 nickName.text = data.name
-                                label.text = data.musicType
+                                label.text = data.getMusicType()
                                 duration.text = data.longmp3.formatSecond()
                                 size.text = data.size
                                 time.text = TimeUtils.date2String(

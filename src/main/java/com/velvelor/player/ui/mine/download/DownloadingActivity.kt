@@ -82,10 +82,10 @@ class DownloadingActivity : BaseMusicActivity<ActivityDownloadingBinding>(), Dow
                                 object : TypeToken<AppMusicBean>() {}.type
                             )
                             if (bean.cover != null) {
-                                head.loadRound(compareUrl(bean.cover!!), isCenterCrop = true, placeholder = R.drawable.place_image)
+                                head.loadRound(bean.cover!!.compareUrl(), isCenterCrop = true, placeholder = R.drawable.place_image)
                             }
                             nickName.text = bean.name
-                            label.text = bean.musicType
+                            label.text = bean.getMusicType()
                             duration.text = bean.longmp3.formatSecond()
                             size.text = bean.size
                             // add_time is read as "yyyy-MM-dd HH:mm" and shown as date only, e.g.

@@ -13,7 +13,7 @@ import com.velvelor.player.app.App
 import com.velvelor.player.app.BindInfoBean
 import com.velvelor.player.app.UserInfo
 import com.velvelor.player.databinding.ActivitySettingBinding
-import com.velvelor.player.ext.setUser
+import com.velvelor.player.ext.user as savedUser
 import com.velvelor.player.ext.showAvatarDialog
 import com.velvelor.player.ext.versionUpdate
 import com.velvelor.player.ext.requireLogin
@@ -92,7 +92,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             swWifi.isChecked = StarrySkyConstant.isWifiCon
             swBlPlay.isChecked = StarrySkyConstant.isBlePlay
 
-            tvDownPath.text = App.downloadMusicFilePath
+            tvDownPath.text = App.getDownloadMusicFilePath()
 
             swWifi.setOnCheckedChangeListener { _, isChecked ->
                 StarrySkyConstant.isWifiCon = isChecked
@@ -194,7 +194,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 // The cached avatar and the app user are cleared before Common.logout runs, and
                 // the screen closes afterwards.
                 Common.avatar = ""
-                DJUUApp.instants.setUser(null)
+                DJUUApp.instants.savedUser = null
                 Common.logout(this@SettingActivity)
                 finish()
             }
@@ -240,7 +240,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                     MMKVUtil.setDefaultPath(it)
                     // The label is re-read from App.downloadMusicFilePath, not set from the
                     // entered text, so it shows the path as App resolves it.
-                    tvDownPath.text = App.downloadMusicFilePath
+                    tvDownPath.text = App.getDownloadMusicFilePath()
                 }
             }
             tvEqualizer.onClick {

@@ -6,6 +6,7 @@ import androidx.work.WorkManager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.velvelor.player.adapter.CommonAdapter
+import com.velvelor.player.adapter.CommonAdapter.sleepItem
 import com.velvelor.player.databinding.AcSleepBinding
 import com.velvelor.player.utils.MMKVUtil
 import com.velvelor.player.worker.SleepWorker
@@ -56,7 +57,7 @@ class SleepAc : BaseActivity<AcSleepBinding>() {
     private fun initRv() {
         binding.swOpen.isChecked = StarrySkyConstant.sleepSwitch
         binding.rvList.run {
-            val create = CommonAdapter.sleepItem(this)
+            val create = this.sleepItem()
             create.models = MMKVUtil.getSleep()
             // -1 means nothing checked; if several are checked, the last index wins.
             var num = -1
@@ -108,7 +109,7 @@ class SleepAc : BaseActivity<AcSleepBinding>() {
 
                         val oneTimeWorkRequest = OneTimeWorkRequest
                             .Builder(SleepWorker::class.java)
-                            .setInitialDelay(sleepTimeBean.time, TimeUnit.SECONDS)
+                            .setInitialDelay(sleepTimeBean.time.toLong(), TimeUnit.SECONDS)
                             .build()
 
                         WorkManager.getInstance(this@SleepAc).beginUniqueWork(
