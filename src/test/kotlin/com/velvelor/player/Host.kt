@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.drake.net.NetConfig
 import com.velvelor.player.server.LocalServer
 import org.robolectric.RuntimeEnvironment
@@ -25,7 +26,9 @@ object Host {
         val server = LocalServer()
         server.start()
         NetConfig.host = server.host()
-        // What the merged manifest's initializer does on a device (it isn't run here)
+        // What the merged manifest's initializer does on a device (it isn't run here); the instance of
+        // an earlier test in this JVM is dropped first
+        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build())
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(120_000, 0) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

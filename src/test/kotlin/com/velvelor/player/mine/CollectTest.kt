@@ -1,7 +1,6 @@
 package com.velvelor.player.mine
 
 import android.view.View
-import androidx.work.impl.WorkManagerImpl
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsafen.extension.setLogin
@@ -31,7 +30,6 @@ class CollectTest {
 
     @Before
     fun setUp() {
-        WorkManagerImpl.setDelegate(null) // Host.start() initializes it again in this JVM
         server = Host.start()
         account = server.seedAccount()
         val app = RuntimeEnvironment.getApplication()

@@ -2,7 +2,6 @@ package com.velvelor.player.mine
 
 import android.content.Intent
 import android.view.View
-import androidx.work.impl.WorkManagerImpl
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -37,7 +36,7 @@ class PayTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() { WorkManagerImpl.setDelegate(null); server = Host.start(); account = server.seedAccount() }
+    fun setUp() { server = Host.start(); account = server.seedAccount() }
 
     @After
     fun tearDown() = server.stop()
