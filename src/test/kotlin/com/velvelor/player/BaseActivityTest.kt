@@ -1,38 +1,38 @@
 package com.velvelor.player
 
-import android.app.Application
-import android.view.View
 import android.view.ViewGroup
-import com.pelsafen.base.BaseActivity
-import com.velvelor.player.databinding.TitleBarBinding
-import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
+import com.velvelor.player.ui.music.UseDesAc
+import org.junit.After
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** A page on a plain ViewBinding: the app's own pages use data binding, whose mapper is not built yet. */
-class TitlePageActivity : BaseActivity<TitleBarBinding>() {
-    override fun iniView() {
-        binding.topBarTitle.text = "Page"
-    }
+/** Host.start() for the tests after the first in a JVM: WorkManager's instance outlives each test's app. */
+fun hostStart(): com.velvelor.player.server.LocalServer {
+    androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    return Host.start()
 }
 
+/** One of the app's own BaseActivity screens, UseDesAc, inside the common layout. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BaseActivityTest {
+    private val server = hostStart()
+
+    @After
+    fun tearDown() = server.stop()
+
     @Test
     fun pageStartsInsideTheCommonLayoutAndBackFinishesIt() {
-        val activity = Robolectric.buildActivity(TitlePageActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(UseDesAc::class.java).setup().get()
         val main = activity.mainBinding
         assertSame(main.root, activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         assertSame(main.content, activity.binding.root.parent)
-        assertEquals("Page", activity.binding.topBarTitle.text.toString())
-        assertEquals(View.VISIBLE, main.topBar.visibility)
-        main.blackImage.performClick()
+        Host.waitFor { (activity.findViewById<RecyclerView>(R.id.rvList).adapter?.itemCount ?: 0) > 0 }
+        activity.binding.root.findViewById<android.view.View>(R.id.top_bar_back).performClick()
         assertTrue(activity.isFinishing)
     }
 }

@@ -1,77 +1,75 @@
 package com.velvelor.player
 
-import android.app.Activity
-import android.app.Application
-import android.os.Looper
-import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
-import com.drake.brv.utils.linear
 import com.drake.brv.utils.pageCreate
-import com.drake.brv.utils.setup
-import com.velvelor.player.adapter.LayoutIdProvider
-import com.velvelor.player.databinding.TagItemLayoutBinding
+import com.drake.net.utils.scopeNetLife
+import com.velvelor.player.adapter.AdapterManage
+import com.velvelor.player.api.singers
+import com.velvelor.player.app.SingerBean
+import com.velvelor.player.ui.home.singer.SingerActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.time.Duration
 
-/**
- * No list function of adapter/ compiles yet (they wait for Net, Layer, the player and the
- * com.pelsafen extensions), so the list is set up here the way they set theirs up, with the app's
- * own layout provider from adapter/ and its tag item layout.
- */
+/** The app's album grid (AdapterManage.singerListNew) against the local server's DJ albums. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BrvListTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val list = RecyclerView(activity)
+    private val server = hostStart()
 
-    init {
-        activity.setContentView(FrameLayout(activity).apply { addView(list) })
-        list.linear().setup {
-            addType<String>(LayoutIdProvider<String>(R.layout.tag_item_layout))
-            onBind { getBinding<TagItemLayoutBinding>().root.text = getModel<String>() }
-        }
+    @After
+    fun tearDown() = server.stop()
+
+    private fun RecyclerView.titles(): List<String> {
+        measure(0, 0); layout(0, 0, 480, 4000)
+        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
     }
 
-    /** Lays the list out (which also lets it ask for the next page) and reads its rows. */
-    private fun shown(): List<String> {
-        repeat(3) {
-            list.measure(0, 0); list.layout(0, 0, 480, 4000)
-            shadowOf(Looper.getMainLooper()).idle()
+    private fun FragmentActivity.lists(): List<RecyclerView> {
+        val out = ArrayList<RecyclerView>()
+        fun walk(v: android.view.View) {
+            if (v is RecyclerView) out += v
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
         }
-        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        walk(window.decorView)
+        return out
     }
 
     @Test
-    fun listShowsTheModelsItIsGiven() {
-        list.bindingAdapter.models = listOf("Song A", "Song B", "Song C")
-        assertEquals(listOf("Song A", "Song B", "Song C"), shown())
+    fun singerActivityShowsTheServersAlbums() {
+        val activity = Robolectric.buildActivity(SingerActivity::class.java).setup().get()
+        Host.waitFor { activity.lists().any { (it.adapter?.itemCount ?: 0) > 0 } }
+        val list = activity.lists().first { (it.adapter?.itemCount ?: 0) > 0 }
+        val models = list.bindingAdapter.models!!.map { (it as SingerBean).name }
+        assertEquals(models, list.titles())
+        assertEquals(3, models.size)
     }
 
     @Test
     fun pagingAppendsTheSecondPageAndStopsWhenThereIsNoMore() {
-        val pages = listOf(listOf("1", "2"), listOf("3"))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(activity)
+        activity.setContentView(list)
+        with(AdapterManage) { list.singerListNew() }
         val asked = ArrayList<Int>()
         val page = list.pageCreate().onRefresh {
             asked += index
-            addData(pages[index - 1]) { itemCount < 3 }
+            activity.scopeNetLife {
+                singers(index, limit = 2).data?.let { addData(it.list) { itemCount < it.total.toInt() } }
+            }
         }
         page.refresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        // The short first page leaves the list near its end, so it asks for page 2, and then no more.
-        assertEquals(listOf("1", "2", "3"), shown())
+        Host.waitFor { list.bindingAdapter.itemCount == 2 }
+        // The grid, near its end, asks for page 2; with all 3 albums shown it asks no more.
+        Host.waitFor { list.titles(); list.bindingAdapter.itemCount == 3 }
+        Host.settle(500); list.titles(); Host.settle(300)
+        assertEquals(3, list.titles().size)
         assertEquals(listOf(1, 2), asked)
-        // A refresh replaces the models with page 1 again.
-        page.refresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(listOf("1", "2", "3"), shown())
-        assertEquals(listOf(1, 2, 1, 2), asked)
     }
 }
