@@ -11,16 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Host.start() for the tests after the first in a JVM: WorkManager's instance outlives each test's app. */
-fun hostStart(): com.velvelor.player.server.LocalServer {
-    androidx.work.impl.WorkManagerImpl.setDelegate(null)
-    return Host.start()
-}
-
 /** One of the app's own BaseActivity screens, UseDesAc, inside the common layout. */
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
-    private val server = hostStart()
+    private val server = Host.start()
 
     @After
     fun tearDown() = server.stop()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /** The app's album grid (AdapterManage.singerListNew) against the local server's DJ albums. */
 @RunWith(RobolectricTestRunner::class)
 class BrvListTest {
-    private val server = hostStart()
+    private val server = Host.start()
 
     @After
     fun tearDown() = server.stop()

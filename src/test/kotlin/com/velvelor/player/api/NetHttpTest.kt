@@ -7,7 +7,6 @@ import com.drake.channel.receiveTag
 import com.drake.net.NetConfig
 import com.pelsafen.extension.setToken
 import com.velvelor.player.Host
-import com.velvelor.player.hostStart
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 /** NetHttp as DJUUApp's App.init installs it, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class NetHttpTest {
-    private val server = hostStart()
+    private val server = Host.start()
     private val app = RuntimeEnvironment.getApplication()
 
     @After

@@ -3,7 +3,6 @@ package com.velvelor.player.legacy
 import android.content.ComponentName
 import androidx.appcompat.app.AppCompatActivity
 import com.velvelor.player.Host
-import com.velvelor.player.hostStart
 import com.velvelor.player.service.MusicService
 import com.velvelor.player.service.MusicServiceUtils
 import com.velvelor.player.service.MusicStorageHelper
@@ -23,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /** The legacy player: MusicService started through MusicServiceUtils plays the queue it is given. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyPlayerTest {
-    private val server = hostStart()
+    private val server = Host.start()
     private val app = RuntimeEnvironment.getApplication()
 
     @After

@@ -4,7 +4,6 @@ import androidx.viewpager.widget.ViewPager
 import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvelor.player.Host
-import com.velvelor.player.hostStart
 import com.velvelor.player.MainActivity
 import com.velvelor.player.R
 import com.velvelor.player.ShopActivity
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 /** MainActivity's shell: its tabs, the shop item ShopEntry adds, its background work, and leaving. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
-    private val server = hostStart()
+    private val server = Host.start()
     private val app = RuntimeEnvironment.getApplication()
     private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val nav = main.findViewById<BottomNavigationView>(R.id.btNav)

@@ -7,7 +7,6 @@ import com.lzx.starrysky.StarrySky
 import com.velvelor.player.ui.music.NewMusicPlayAc
 import android.content.Intent
 import com.velvelor.player.Host
-import com.velvelor.player.hostStart
 import com.velvelor.player.MainActivity
 import com.velvelor.player.receiver.NotificationReceiver
 import com.velvelor.player.ui.service.BackGroundService
@@ -22,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
-    private val server = hostStart()
+    private val server = Host.start()
     private val app = RuntimeEnvironment.getApplication()
 
     @After

@@ -7,7 +7,6 @@ import com.velvelor.player.wxapi.WXEntryActivity
 import android.webkit.WebView
 import com.pelsafen.extension.setToken
 import com.velvelor.player.Host
-import com.velvelor.player.hostStart
 import com.velvelor.player.R
 import com.velvelor.player.base.WebUrlActivity
 import org.junit.After
@@ -21,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
-    private val server = hostStart()
+    private val server = Host.start()
     private val app = RuntimeEnvironment.getApplication()
 
     @After
