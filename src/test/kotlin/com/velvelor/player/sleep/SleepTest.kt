@@ -1,0 +1,64 @@
+package com.velvelor.player.sleep
+
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.velvelor.player.Host
+import com.velvelor.player.R
+import com.velvelor.player.music.startHost
+import com.velvelor.player.server.LocalServer
+import com.velvelor.player.ui.mine.setting.SleepAc
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** SleepAc: a chosen time becomes the unique "sleepWork", due that time later; switching off cancels it. */
+@RunWith(RobolectricTestRunner::class)
+class SleepTest {
+    private lateinit var server: LocalServer
+    private val work get() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+
+    @Before fun setUp() { server = startHost() }
+
+    @After fun tearDown() { if (::server.isInitialized) server.stop() }
+
+    private fun chooseTenMinutes(): SleepAc {
+        val ac = Robolectric.buildActivity(SleepAc::class.java).setup().get()
+        ac.findViewById<SwitchCompat>(R.id.swOpen).isChecked = true
+        Host.settle(300)
+        ac.findViewById<RecyclerView>(R.id.rvList).getChildAt(0).findViewById<View>(R.id.llItem).performClick()
+        ac.findViewById<View>(R.id.tvConfirm).performClick()
+        Host.settle(300)
+        return ac
+    }
+
+    @Test
+    fun chosenTimeBecomesSleepWorkDueAfterIt() {
+        val ac = chooseTenMinutes()
+        assertTrue(ac.isFinishing)
+        val info = work.getWorkInfosForUniqueWork("sleepWork").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        var delay = 0L   // Room refuses the main thread
+        Thread { delay = WorkManagerImpl.getInstance(ac).workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.initialDelay }
+            .apply { start(); join() }
+        assertEquals(600_000L, delay)
+    }
+
+    @Test
+    fun switchingOffCancelsTheWork() {
+        chooseTenMinutes()
+        val ac = Robolectric.buildActivity(SleepAc::class.java).setup().get()
+        ac.findViewById<SwitchCompat>(R.id.swOpen).isChecked = false
+        Host.settle(300)
+        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("sleepWork").get().single().state)
+    }
+}
