@@ -28,7 +28,9 @@ object Host {
         NetConfig.host = server.host()
         // What the merged manifest's initializer does on a device (it isn't run here); the instance of
         // an earlier test in this JVM is dropped first
-        WorkManagerImpl.setDelegate(null)
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build())
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(120_000, 0) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

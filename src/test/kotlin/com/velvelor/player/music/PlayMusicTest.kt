@@ -21,19 +21,12 @@ import org.robolectric.RuntimeEnvironment
  * Host.start() after a WorkManager left from an earlier test in the same sandbox: its static instance is
  * dropped so the new application gets its own.
  */
-internal fun startHost(): LocalServer {
-    listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-    }
-    return Host.start()
-}
-
 /** Playing a list through MusicPlayUtils; the URL comes from /music/listen through SongUrlInterceptor. */
 @RunWith(RobolectricTestRunner::class)
 class PlayMusicTest {
     private lateinit var server: LocalServer
 
-    @Before fun setUp() { server = startHost() }
+    @Before fun setUp() { server = Host.start() }
 
     @After fun tearDown() { MusicPlayUtils.control.stopMusic(); if (::server.isInitialized) server.stop() }
 

@@ -8,7 +8,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.velvelor.player.Host
 import com.velvelor.player.R
-import com.velvelor.player.music.startHost
 import com.velvelor.player.server.LocalServer
 import com.velvelor.player.ui.mine.setting.SleepAc
 import org.junit.After
@@ -27,7 +26,7 @@ class SleepTest {
     private lateinit var server: LocalServer
     private val work get() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
 
-    @Before fun setUp() { server = startHost() }
+    @Before fun setUp() { server = Host.start() }
 
     @After fun tearDown() { if (::server.isInitialized) server.stop() }
 
