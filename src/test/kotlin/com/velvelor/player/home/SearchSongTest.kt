@@ -1,0 +1,97 @@
+package com.velvelor.player.home
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
+import com.drake.brv.utils.bindingAdapter
+import com.google.android.flexbox.FlexboxLayout
+import com.velvelor.player.Host
+import com.velvelor.player.R
+import com.velvelor.player.app.AppMusicBean
+import com.velvelor.player.music.MusicPlayUtils
+import com.velvelor.player.ui.home.SearchSongActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SearchSongTest : HomeBase() {
+    private fun openSearch(): SearchSongActivity {
+        val intent = open(main, R.id.search)
+        assertEquals(SearchSongActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SearchSongActivity::class.java, intent).setup().get()
+    }
+
+    private fun search(a: SearchSongActivity, text: String) {
+        val input = a.findViewById<EditText>(R.id.inputEt)
+        input.setText(text)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Host.settle(300)
+    }
+
+    private fun songs(a: SearchSongActivity) =
+        a.findViewById<RecyclerView>(R.id.list11).bindingAdapter.models.orEmpty().filterIsInstance<AppMusicBean>()
+
+    private fun history(): List<String> =
+        GsonUtils.fromJson<List<String>>(MMKV.defaultMMKV().decodeString("searchHistoryList", "[]"), List::class.java)
+
+    @Test
+    fun hotKeywordSearchesListsMatchingSongsAndOneTappedPlays() {
+        val a = openSearch()
+        val hot = a.findViewById<FlexboxLayout>(R.id.flHot)
+        val words = (0 until hot.childCount).map { hot.getChildAt(it).findViewById<TextView>(R.id.keywords).text.toString() }
+        assertEquals(listOf("儿歌", "串烧", "慢摇", "独家", "DJ"), words)
+        hot.getChildAt(1).findViewById<View>(R.id.keywords).performClick()
+        Host.waitFor { songs(a).isNotEmpty() }
+        assertEquals("串烧", a.findViewById<EditText>(R.id.inputEt).text.toString())
+        assertTrue(songs(a).all { (it.name + it.class_name).contains("串烧") })
+        assertEquals(listOf("串烧"), history())
+
+        val list = a.findViewById<RecyclerView>(R.id.list11)
+        val first = songs(a)[0]
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val row = list.findViewHolderForAdapterPosition(list.bindingAdapter.headerCount)!!.itemView
+        row.findViewById<View>(R.id.item).performClick()
+        Host.waitFor { MusicPlayUtils.getCurrentMusic()?.id == first.id }
+    }
+
+    @Test
+    fun historyKeepsTenNewestFirstMovesARepeatSurvivesLeavingAndClears() {
+        var a = openSearch()
+        (1..12).forEach { search(a, "k$it") }
+        search(a, "k5")
+        assertEquals(listOf("k5", "k12", "k11", "k10", "k9", "k8", "k7", "k6", "k4", "k3"), history())
+        a.finish()
+        a = openSearch()
+        assertEquals(10, a.findViewById<RecyclerView>(R.id.history_list).adapter!!.itemCount)
+        a.findViewById<View>(R.id.clear_history).performClick()
+        assertEquals(emptyList<String>(), history())
+        assertEquals(0, a.findViewById<RecyclerView>(R.id.history_list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun emptyKeywordNeitherSearchesNorJoinsHistory() {
+        val a = openSearch()
+        search(a, "   ")
+        assertFalse(a.findViewById<View>(R.id.refresh_layout).visibility == View.VISIBLE)
+        assertTrue(a.findViewById<View>(R.id.hot_search_view).visibility == View.VISIBLE)
+        assertEquals(emptyList<String>(), history())
+    }
+
+    @Test
+    fun keywordWithNoMatchShowsNoSongs() {
+        val a = openSearch()
+        search(a, "zzz-no-such-song")
+        Host.settle(1500)
+        assertTrue(songs(a).isEmpty())
+        assertFalse(a.findViewById<View>(R.id.rg_class).visibility == View.VISIBLE)
+    }
+}
