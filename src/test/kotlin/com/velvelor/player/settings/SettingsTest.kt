@@ -134,10 +134,11 @@ class SettingsTest {
     }
 
     @Test fun nextStartGoesToYoungPlayWhileSet() {
+        val first = open(StartUpActivity::class.java); Host.settle(300)
+        first.findViewById<View>(R.id.tv_true).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         MMKVUtil.setYoungPwd("1234")
-        val start = open(StartUpActivity::class.java); Host.settle(300)
-        start.findViewById<View>(R.id.tv_true).performClick()
+        open(StartUpActivity::class.java); Host.settle(300)
         assertEquals(YoungPlayAc::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        assertFalse(MMKVUtil.getYoungPwd().isEmpty())
     }
 }
