@@ -31,16 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 
-/** Host.start for every test of a class: WorkManager stays initialised across tests in one JVM, so only the first test initialises it. */
-private fun startHost(): LocalServer {
-    if (!androidx.work.WorkManager.isInitialized()) return Host.start()
-    val server = LocalServer(); server.start()
-    com.drake.net.NetConfig.host = server.host()
-    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { _ -> org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(120_000, 0) }
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.POST_NOTIFICATIONS)
-    return server
-}
 
 /** Profile and account (issue 22): nickname, change password, log out. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +40,7 @@ class AccountTest {
     private val account get() = server.seedAccount()
 
     @Before fun setUp() {
-        server = startHost()
+        server = Host.start()
         app.setToken(server.tokenFor(account)); app.setLogin(true)
         app.savedUser = Gson().fromJson("""{"nickname":"旧昵称","username":"$account","intro":""}""", UserInfo::class.java)
     }

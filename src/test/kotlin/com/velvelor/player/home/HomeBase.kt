@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.velvelor.player.Host
 import com.velvelor.player.MainActivity
 import com.velvelor.player.R
@@ -22,7 +21,6 @@ abstract class HomeBase {
 
     @Before
     fun startHome() {
-        WorkManagerImpl.setDelegate(null)   // a fresh WorkManager for each test's app
         server = Host.start()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Host.waitFor(20) { main.findViewById<View>(R.id.banner)?.let { it.height > 0 } == true }

@@ -31,16 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 
-/** Host.start for every test of a class: WorkManager stays initialised across tests in one JVM, so only the first test initialises it. */
-private fun startHost(): LocalServer {
-    if (!androidx.work.WorkManager.isInitialized()) return Host.start()
-    val server = LocalServer(); server.start()
-    com.drake.net.NetConfig.host = server.host()
-    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { _ -> org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(120_000, 0) }
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.POST_NOTIFICATIONS)
-    return server
-}
 
 /** Settings, help, contact and young mode (issue 23). */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +38,7 @@ class SettingsTest {
     private lateinit var server: LocalServer
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun setUp() { server = startHost(); MMKVUtil.setYoungPwd("") }
+    @Before fun setUp() { server = Host.start(); MMKVUtil.setYoungPwd("") }
     @After fun tearDown() { MMKVUtil.setYoungPwd(""); server.stop() }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
