@@ -358,7 +358,7 @@ class MineFragment :BaseFragment<FragmentMineBinding>() {
                 requireActivity().showInput("","输入歌单名称","新建歌单"){
                     // Song list names must be unique, because deleting and saving look lists up by
                     // name. A repeated name is rejected, and nothing is saved.
-                    if (MMKVUtil.getAllSongList().find { list -> list.listName == it} == null){
+                    if (MMKVUtil.getSongListInfo().find { list -> list.listName == it} == null){
                         requireContext().showToast("新建歌单成功")
                         MMKVUtil.saveSongListInfo(it)
                         // The list is read back from storage after saving, so the adapter shows
