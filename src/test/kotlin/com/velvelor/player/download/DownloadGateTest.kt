@@ -40,7 +40,6 @@ class DownloadGateTest {
 
     @Before fun setUp() {
         // WorkManager outlives a test in the sandbox; Host.start initialises it again
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
         server = Host.start()
         // The user grants the storage permission the app asks before these jobs
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)

@@ -27,7 +27,7 @@ abstract class LoginBase {
     lateinit var server: LocalServer
     val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun up() { androidx.work.impl.WorkManagerImpl.setDelegate(null); server = Host.start() }
+    @Before fun up() { server = Host.start() }
     @After fun down() = server.stop()
 
     fun loginScreen(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -30,7 +30,7 @@ class StartUpTest {
     private lateinit var server: LocalServer
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun up() { androidx.work.impl.WorkManagerImpl.setDelegate(null); server = Host.start(); PlatformConfig.keys.clear() }
+    @Before fun up() { server = Host.start(); PlatformConfig.keys.clear() }
     @After fun down() = server.stop()
 
     private fun launch() = Robolectric.buildActivity(StartUpActivity::class.java).setup().get().also { Host.settle(300) }
