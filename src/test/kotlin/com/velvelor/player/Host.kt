@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's part of a run under Robolectric: the local server, the app's API host pointed at it,
@@ -40,11 +41,14 @@ object Host {
         return server
     }
 
-    /** Runs the main looper (and so the app's coroutines) until [done] holds, or fails after [seconds]. */
+    /**
+     * Runs the main looper (and so the app's coroutines) until [done] holds, or fails after [seconds];
+     * the looper's clock follows the real one, so delayed posts and animations end as on a device.
+     */
     fun waitFor(seconds: Int = 10, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("not reached in $seconds s")
             Thread.sleep(50)
@@ -55,7 +59,7 @@ object Host {
     fun settle(millis: Long = 1000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
     }
