@@ -25,8 +25,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflates the generic ViewBinding through its static inflate(LayoutInflater)
-        val clazz =
-            (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+        // (declared on the nearest parameterised superclass, so a page may extend another page)
+        var type = javaClass.genericSuperclass
+        while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
+        val clazz = type.actualTypeArguments[0] as Class<*>
         @Suppress("UNCHECKED_CAST")
         binding = clazz.getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, LayoutInflater.from(this)) as T

@@ -17,7 +17,7 @@ import com.pelsafen.extension.visible
  * A web page in the app: extras "title", "url", and "token" (true: the page is asked for with the
  * login token as its `token` parameter, for the VIP and recharge pages).
  */
-class WebUrlActivity : BaseActivity<ActivityWebUrlBinding>() {
+open class WebUrlActivity : BaseActivity<ActivityWebUrlBinding>() {
 
     override fun topBarHide(): Boolean {
         return true
@@ -29,11 +29,7 @@ class WebUrlActivity : BaseActivity<ActivityWebUrlBinding>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun iniView() {
-        binding.titleBar.setTitle(getIntentString("title"))
-        var url = getIntentString("url")
-        if (getIntentBoolean("token")) {
-            url = Uri.parse(url).buildUpon().appendQueryParameter("token", getToken()).build().toString()
-        }
+        binding.titleBar.setTitle(pageTitle())
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
         binding.webView.webViewClient = WebViewClient()
@@ -43,7 +39,15 @@ class WebUrlActivity : BaseActivity<ActivityWebUrlBinding>() {
                 if (newProgress >= 100) binding.progress.gone() else binding.progress.visible()
             }
         }
-        binding.webView.loadUrl(url)
+        binding.webView.loadUrl(pageUrl())
+    }
+
+    open fun pageTitle(): String = getIntentString("title")
+
+    open fun pageUrl(): String {
+        val url = getIntentString("url")
+        if (!getIntentBoolean("token")) return url
+        return Uri.parse(url).buildUpon().appendQueryParameter("token", getToken()).build().toString()
     }
 
     override fun onBackPressed() {
