@@ -3,7 +3,7 @@ package com.velvelor.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckedTextView;
+import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,12 +17,12 @@ import com.velvelor.player.R;
  */
 public abstract class ItemRadioTabBinding extends ViewDataBinding {
     @NonNull
-    public final CheckedTextView radioText;
+    public final RadioButton radioText;
 
     protected ItemRadioTabBinding(Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            CheckedTextView radioText) {
+            RadioButton radioText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.radioText = radioText;
     }

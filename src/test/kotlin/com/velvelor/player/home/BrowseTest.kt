@@ -2,9 +2,13 @@ package com.velvelor.player.home
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
+import com.velvelor.player.app.AppMusicBean
 import com.google.android.flexbox.FlexboxLayout
 import com.velvelor.player.Host
 import com.velvelor.player.R
@@ -12,6 +16,7 @@ import com.velvelor.player.ui.home.leaderboard.LeaderboardActivity
 import com.velvelor.player.ui.home.leaderboard.LeaderboardDetailActivity
 import com.velvelor.player.ui.home.sort.MusicSortActivity
 import com.velvelor.player.ui.home.sort.SortActivity
+import com.velvelor.player.ui.home.sort.SortDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +72,32 @@ class BrowseTest : HomeBase() {
         assertEquals(MusicSortActivity::class.java.name, intent.component!!.className)
         assertEquals("1", intent.getStringExtra("classId"))
         assertEquals("11", intent.getStringExtra("smallId"))
+
+        // MusicSortActivity: the sub-class, order and month choose the songs the server returns
+        val songs = Robolectric.buildActivity(MusicSortActivity::class.java, intent).setup().get()
+        val list = songs.findViewById<RecyclerView>(R.id.musicList)
+        fun titles() = (list.adapter as BindingAdapter).models.orEmpty().map { (it as AppMusicBean).name }
+        fun choose(id: Int, expected: List<String>) {
+            songs.findViewById<View>(id).performClick()
+            Host.waitFor { titles() == expected }
+        }
+        Host.waitFor { titles() == listOf("中文DJ串烧一", "霓虹节拍", "城市夜跑") }   // newest first
+        choose(100001, listOf("中文DJ串烧一", "城市夜跑", "霓虹节拍"))             // 最热
+        choose(1012, listOf("Midnight Drive", "Summer Wave"))                       // 外文DJ
+        choose(10002, listOf("Midnight Drive"))                                     // 2024年05月
+    }
+
+    @Test
+    fun sortDetailListsTheSongsOfAKeyword() {
+        val intent = open(main, R.id.sortMore)
+        assertEquals(SortDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(SortDetailActivity::class.java, intent).setup().get()
+        val list = detail.findViewById<RecyclerView>(R.id.list13)
+        fun titles() = (list.adapter as BindingAdapter).models.orEmpty().map { (it as AppMusicBean).name }
+        Host.waitFor { titles().isNotEmpty() }
+        val input = detail.findViewById<EditText>(R.id.inputEt)
+        input.setText("串烧")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Host.waitFor { titles() == listOf("中文DJ串烧一") }
     }
 }

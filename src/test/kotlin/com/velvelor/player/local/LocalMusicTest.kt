@@ -124,4 +124,73 @@ class LocalMusicTest {
         assertEquals(listOf(mutableListOf("11")), MMKVUtil.getSongListInfo().map { it.musicList })
     }
 
+    private fun rows(rv: RecyclerView) = (rv.adapter as com.drake.brv.BindingAdapter).models.orEmpty()
+
+    @Test fun playListsOfMineAreCreatedPlayedAndDeleted() {
+        MMKVUtil.saveSongListInfo("Old", mutableListOf("12"))
+        val main = mine()
+        createList(main, "Mix")
+        assertEquals("新建歌单成功", ShadowToast.getTextOfLatestToast())
+        val rv = main.findViewById<RecyclerView>(R.id.rvList)
+        assertEquals(listOf("Old", "Mix"), rows(rv).map { (it as com.velvelor.player.app.SongArrBean).listName })
+
+        rowView(rv, 1, R.id.ivPlay).performClick(); Host.settle(300)
+        assertEquals("歌单列表为空,请添加后再试", ShadowToast.getTextOfLatestToast())
+        rowView(rv, 0, R.id.ivPlay).performClick()
+        Host.waitFor { queueIds() == listOf(12L) }
+
+        rowView(rv, 1, R.id.llRoot).performClick(); Host.settle(300)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AddMusicAc::class.java.name, next.component!!.className)
+        assertEquals("Mix", next.getStringExtra("listName"))
+
+        rowView(rv, 0, R.id.ivDelete).performClick(); Host.settle(300)
+        main.findViewById<View>(R.id.sure).performClick(); Host.settle(300)
+        assertEquals(listOf("Mix"), MMKVUtil.getSongListInfo().map { it.listName })
+        assertEquals(1, rv.adapter!!.itemCount)
+    }
+
+    private fun addMusic(list: String): AddMusicAc {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AddMusicAc::class.java).putExtra("listName", list)
+        return Robolectric.buildActivity(AddMusicAc::class.java, intent).setup().get()
+    }
+
+    @Test fun addMusicAddsAndRemovesSongsOfTheList() {
+        MMKVUtil.saveSongListInfo("Mix", mutableListOf("12"))
+        val a = addMusic("Mix")
+        val rv = a.findViewById<RecyclerView>(R.id.rvList)
+        Host.waitFor { rv.adapter?.itemCount == 1 }
+        a.findViewById<View>(R.id.tvAdd).performClick(); Host.settle(200)
+        assertEquals(2, rv.adapter!!.itemCount)
+        rowView(rv, 0, R.id.item).performClick()                    // Rain, the newest on the device
+        a.findViewById<View>(R.id.tvAdd1).performClick(); Host.settle(200)
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("12", "11"), MMKVUtil.getSongListInfo("Mix")[0].musicList)
+        assertEquals(listOf(11L, 12L), rows(rv).map { (it as com.velvelor.player.utils.MediaStoreUtils.Music).id })
+
+        rowView(rv, 1, R.id.llDelete).performClick(); Host.settle(300)
+        a.findViewById<View>(R.id.sure).performClick(); Host.settle(300)
+        assertEquals("移除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("11"), MMKVUtil.getSongListInfo("Mix")[0].musicList)
+        assertEquals(1, rv.adapter!!.itemCount)
+    }
+
+    @Test fun addMusicShowsASongsInfoAndAddsItToAnotherList() {
+        MMKVUtil.saveSongListInfo("Mix", mutableListOf("11"))
+        MMKVUtil.saveSongListInfo("Car")
+        val a = addMusic("Mix")
+        val rv = a.findViewById<RecyclerView>(R.id.rvList)
+        Host.waitFor { rv.adapter?.itemCount == 1 }
+        rowView(rv, 0, R.id.llAttribute).performClick(); Host.settle(300)
+        assertEquals("名称：Rain", a.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("路径：/sdcard/Music/rain.mp3", a.findViewById<TextView>(R.id.tvPath).text.toString())
+        a.findViewById<View>(R.id.tvClose).performClick(); Host.settle(300)
+
+        rowView(rv, 0, R.id.llAddTo).performClick(); Host.settle(300)
+        val lists = a.findViewById<RecyclerView>(R.id.rvSongList)
+        rowView(lists, 1, R.id.llRoot).performClick()               // Car
+        a.findViewById<View>(R.id.sure).performClick(); Host.settle(300)
+        assertEquals(listOf("11"), MMKVUtil.getSongListInfo("Car")[0].musicList)
+        assertEquals(listOf("11"), MMKVUtil.getSongListInfo("Mix")[0].musicList)
+    }
 }
