@@ -699,6 +699,7 @@ final class Backend {
 
     private JsonElement musicList(Req r) {
         Set<String> pids = ids(r.p("categorie_pids"));
+        pids.remove("0");   // class "0" is Home's 最新舞曲: every class
         String cid = r.p("categorie_id"), rec = r.p("is_recommend"), excl = r.p("exclusive_user_id"), title = r.p("title");
         String month = month(r.p("times"));
         Predicate<JsonObject> f = s -> (pids.isEmpty() || pids.contains(s(s, "categorie_pid")))

@@ -94,10 +94,10 @@ class BrowseTest : HomeBase() {
         val detail = Robolectric.buildActivity(SortDetailActivity::class.java, intent).setup().get()
         val list = detail.findViewById<RecyclerView>(R.id.list13)
         fun titles() = (list.adapter as BindingAdapter).models.orEmpty().map { (it as AppMusicBean).name }
-        Host.waitFor { titles().isNotEmpty() }
+        Host.waitFor { titles().size == 15 }              // 最新舞曲: the newest of every class
         val input = detail.findViewById<EditText>(R.id.inputEt)
         input.setText("串烧")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Host.waitFor { titles() == listOf("中文DJ串烧一") }
+        Host.waitFor { titles() == listOf("夜店慢摇串烧", "中文DJ串烧一", "独家串烧·不夜城", "儿歌串烧") }
     }
 }
