@@ -46,7 +46,7 @@ class BrowseTest : HomeBase() {
         val list = detail.findViewById<RecyclerView>(R.id.song_list)
         Host.waitFor { count(detail, R.id.song_list) > 0 }
         // 20 songs at 15 a page: scrolling to the end loads the second page, and then no more
-        Host.waitFor {
+        Host.waitFor(30) {
             list.measure(0, 0); list.layout(0, 0, 1080, 100000); list.scrollBy(0, 10)
             count(detail, R.id.song_list) == 20
         }

@@ -127,7 +127,7 @@ class LocalMusicTest {
     private fun rows(rv: RecyclerView) = (rv.adapter as com.drake.brv.BindingAdapter).models.orEmpty()
 
     @Test fun playListsOfMineAreCreatedPlayedAndDeleted() {
-        MMKVUtil.saveSongListInfo("Old", mutableListOf("12"))
+        MMKVUtil.saveSongListInfo("Old", mutableListOf("12", "11"))
         val main = mine()
         createList(main, "Mix")
         assertEquals("新建歌单成功", ShadowToast.getTextOfLatestToast())
@@ -137,7 +137,7 @@ class LocalMusicTest {
         rowView(rv, 1, R.id.ivPlay).performClick(); Host.settle(300)
         assertEquals("歌单列表为空,请添加后再试", ShadowToast.getTextOfLatestToast())
         rowView(rv, 0, R.id.ivPlay).performClick()
-        Host.waitFor { queueIds() == listOf(12L) }
+        Host.waitFor { queueIds() == listOf(11L, 12L) }             // in the device's order
 
         rowView(rv, 1, R.id.llRoot).performClick(); Host.settle(300)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
