@@ -38,4 +38,20 @@ abstract class HomeBase {
         Host.settle(200)
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
+
+    /** The first list in [a]'s window (fragments' too) that shows rows. */
+    fun shownList(a: Activity): RecyclerView? {
+        fun walk(v: View): RecyclerView? =
+            if (v is RecyclerView && (v.adapter?.itemCount ?: 0) > 0) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return walk(a.window.decorView)
+    }
+
+    /** Taps row [position] of [list] and returns the intent of the activity it started. */
+    fun rowIntent(list: RecyclerView, position: Int): Intent {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item).performClick()
+        Host.settle(200)
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
 }

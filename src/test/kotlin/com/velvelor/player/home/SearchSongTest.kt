@@ -94,4 +94,19 @@ class SearchSongTest : HomeBase() {
         assertTrue(songs(a).isEmpty())
         assertFalse(a.findViewById<View>(R.id.rg_class).visibility == View.VISIBLE)
     }
+
+    @Test
+    fun chosenOrderAndCategoryGoWithTheSearch() {
+        val a = openSearch()
+        search(a, "DJ")
+        Host.waitFor { songs(a).map { it.id } == listOf(5L, 2, 1, 3, 4) }              // newest first
+        val list = a.findViewById<RecyclerView>(R.id.list11)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_hot_play).performClick()
+        Host.waitFor { songs(a).map { it.id } == listOf(5L, 3, 1, 2, 4) }              // most played first
+        a.findViewById<View>(R.id.rb_class_qs).performClick()                          // medleys only
+        Host.waitFor { songs(a).map { it.id } == listOf(5L) }
+        a.findViewById<View>(R.id.rb_class_dq).performClick()                          // single tracks, still most played
+        Host.waitFor { songs(a).map { it.id } == listOf(3L, 1, 2, 4) }
+    }
 }

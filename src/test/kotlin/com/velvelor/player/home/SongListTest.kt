@@ -1,0 +1,57 @@
+package com.velvelor.player.home
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.velvelor.player.Host
+import com.velvelor.player.R
+import com.velvelor.player.app.RadioBean
+import com.velvelor.player.app.SongListBean
+import com.velvelor.player.ui.home.album.SongListActivity
+import com.velvelor.player.ui.home.album.SongListDetailActivity
+import com.velvelor.player.ui.home.singer.SingerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SongListTest : HomeBase() {
+    private fun names(list: RecyclerView) = list.bindingAdapter.models.orEmpty().map {
+        when (it) { is RadioBean -> it.boxname; is SongListBean -> it.name; else -> "" }
+    }
+
+    @Test
+    fun boxesAndHotListsFollowTheOrderAndTitleAsked() {
+        val a = Robolectric.buildActivity(SongListActivity::class.java, open(main, R.id.songDan)).setup().get()
+        val list = a.findViewById<RecyclerView>(R.id.songList2)
+        Host.waitFor { names(list) == listOf("House 频道", "深夜电台", "舞曲不停") }   // radio boxes, order 1: newest
+        a.findViewById<View>(R.id.rbSubCate2).performClick()                          // order 2: most played
+        Host.waitFor { names(list) == listOf("舞曲不停", "深夜电台", "House 频道") }
+        a.findViewById<View>(R.id.rbZhuanji).performClick()                           // hot song lists
+        Host.waitFor { names(list) == listOf("本周热播", "开车必听", "亲子时光") }
+        val input = a.findViewById<EditText>(R.id.inputEt)
+        input.setText("亲子"); input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Host.waitFor { names(list) == listOf("亲子时光") }
+        input.setText("没有这个歌单"); input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Host.waitFor { list.adapter!!.itemCount == 0 }
+        input.setText("")                                                             // cleared: all again
+        Host.waitFor { names(list).size == 3 }
+    }
+
+    @Test
+    fun aDjAlbumRowOpensItsSongs() {
+        val singer = Robolectric.buildActivity(SingerActivity::class.java, open(main, R.id.ablumn)).setup().get()
+        Host.waitFor { shownList(singer)?.adapter?.itemCount == 3 }
+        val intent = rowIntent(shownList(singer)!!, 2)                               // 慢摇时光 in either order
+        assertEquals("dj", intent.getStringExtra("type"))
+        val detail = Robolectric.buildActivity(SongListDetailActivity::class.java, intent).setup().get()
+        Host.waitFor { count(detail, R.id.songList1) == 2 }
+        assertEquals("慢摇时光", detail.findViewById<TextView>(R.id.tvOtherName).text.toString())
+        assertEquals("2", detail.findViewById<TextView>(R.id.tvOtherMusic).text.toString())
+    }
+}
