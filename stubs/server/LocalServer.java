@@ -160,6 +160,18 @@ public final class LocalServer {
     /** Pays an order: VIP time and downloads, or U-coins, and a payment-log entry. False if unknown or paid. */
     public boolean markPaid(String orderNo) { synchronized (backend) { return backend.markPaid(orderNo); } }
 
+    /** Puts a newer version on /version, its APK ({@code apk}) served from /uploads/. */
+    public void release(String version, byte[] apk) {
+        synchronized (backend) {
+            String name = "app-" + version + ".apk";
+            backend.uploads.put(name, apk);
+            JsonObject v = backend.cat.getAsJsonObject("version");
+            v.addProperty("version_code", version);
+            v.addProperty("update_desc", "新版本 " + version);
+            v.addProperty("download_url", base + "/uploads/" + name);
+        }
+    }
+
     /** Feedback sent to /suggestion: {phone, content}. */
     public List<String[]> suggestions() { synchronized (backend) { return new ArrayList<>(backend.suggestions); } }
 

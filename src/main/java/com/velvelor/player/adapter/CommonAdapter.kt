@@ -10,10 +10,6 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
 import com.velvelor.player.R
 import com.velvelor.player.app.AppMusicBean
 import com.velvelor.player.app.Kv
@@ -1465,37 +1461,15 @@ object CommonAdapter {
                     }
                     R.layout.item_bg -> {
                         val item = getModel<PageBgBean>()
-                        // A downloaded background is applied at once. Otherwise the tap only
-                        // downloads it through Glide's cache and marks the tile as downloaded,
-                        // without applying it.
+                        // A downloaded background is applied at once. Otherwise the tap
+                        // downloads it into the background folder and applies it.
                         if (item.isDownload) {
                             toast("设置背景")
                             BoxObj.setBgBean(item)
                             CommonUtils.changeBg(context as BaseActivity<ViewDataBinding>)
                         } else {
                             Glide.with(context).downloadOnly().load(item.bgImgUrl)
-                                .listener(object : RequestListener<File> {
-                                    override fun onLoadFailed(
-                                        e: GlideException?,
-                                        model: Any?,
-                                        target: Target<File>,
-                                        isFirstResource: Boolean
-                                    ): Boolean = false
-
-                                    override fun onResourceReady(
-                                        resource: File,
-                                        model: Any,
-                                        target: Target<File>?,
-                                        dataSource: DataSource,
-                                        isFirstResource: Boolean
-                                    ): Boolean {
-                                        // The row is redrawn so the "已下载" label appears and the
-                                        // download icon hides.
-                                        item.isDownload = true
-                                        notifyItemChanged(modelPosition)
-                                        return false
-                                    }
-                                }).preload()
+                                .listener(CommonAdapterBgItemListener(item, this, this@setup)).preload()
                         }
                     }
                 }

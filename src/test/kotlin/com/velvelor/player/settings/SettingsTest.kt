@@ -2,20 +2,35 @@ package com.velvelor.player.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.core.content.FileProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.lzx.starrysky.utils.StarrySkyConstant
+import com.pelsafen.base.BaseActivity
+import com.velvelor.player.AppStartConf
 import com.velvelor.player.Host
 import com.velvelor.player.MainActivity
 import com.velvelor.player.R
 import com.velvelor.player.StartUpActivity
 import com.velvelor.player.server.LocalServer
+import com.velvelor.player.base.WebUrlActivity
+import com.velvelor.player.ui.mine.activity.ChangeBgAc
+import com.velvelor.player.ui.mine.setting.AboutActivity
+import com.velvelor.player.ui.mine.setting.PrivacySetAc
 import com.velvelor.player.ui.mine.setting.SettingActivity
 import com.velvelor.player.ui.music.ContactUsAc
 import com.velvelor.player.ui.music.UseDesAc
 import com.velvelor.player.ui.music.YoungAc
 import com.velvelor.player.ui.music.YoungPlayAc
+import com.velvelor.player.utils.BoxObj
+import com.velvelor.player.utils.CommonUtils
 import com.velvelor.player.utils.MMKVUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,10 +44,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
 
 
 
-/** Settings, help, contact and young mode (issue 23). */
+/** Settings, about, backgrounds, help, contact and young mode (issue 23). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private lateinit var server: LocalServer
@@ -65,9 +82,116 @@ class SettingsTest {
         last(R.id.sure).performClick(); Host.settle(200)
     }
 
-    @Test fun updateCheckSaysNewest() {
-        val a = open(SettingActivity::class.java, Intent(app, SettingActivity::class.java).putExtra("type", "set"))
+    private fun settings() = open(SettingActivity::class.java, Intent(app, SettingActivity::class.java).putExtra("type", "set"))
+
+    /** The gallery is the host's part: its result reaches the listener the app gave the picker. */
+    private fun pickImage(name: String) {
+        val f = File(app.cacheDir, name).apply { writeBytes(URL(server.base() + "/media/" + name).readBytes()) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { compressPath = f.path }))
+    }
+
+    private fun Activity.drawsPictureBehind() = ((this as BaseActivity<*>).mainBinding.llBg.drawable is BitmapDrawable)
+
+    @Test fun playbackSwitchesAreKeptForThePlayer() {
+        val a = settings()
+        a.findViewById<View>(R.id.llPlayTogether).performClick()
+        a.findViewById<View>(R.id.llWifi).performClick()
+        assertTrue(StarrySkyConstant.isSamePlay() && StarrySkyConstant.isWifiCon)
+        val again = settings()
+        assertTrue(again.findViewById<CompoundButton>(R.id.swPlaySame).isChecked)
+        assertTrue(again.findViewById<CompoundButton>(R.id.swWifi).isChecked)
+    }
+
+    @Test fun downloadPathIsEditedAndReset() {
+        val a = settings()
+        a.findViewById<View>(R.id.llDownPath).performClick(); Host.settle(200)
+        (a.last(R.id.et_input) as EditText).setText("MyMusic")
+        a.last(R.id.sure).performClick()
+        assertEquals("MyMusic", MMKVUtil.getDefaultPath())
+        assertTrue(a.findViewById<TextView>(R.id.tvDownPath).text.endsWith("/MyMusic/"))
+        Host.settle(600) // the row takes one tap each half second
+        a.findViewById<View>(R.id.llDownPath).performClick(); Host.settle(200)
+        a.last(R.id.tvReset).performClick()
+        a.last(R.id.sure).performClick()
+        assertEquals("DJUUMusic/music", MMKVUtil.getDefaultPath())
+        assertTrue(a.findViewById<TextView>(R.id.tvDownPath).text.endsWith("/DJUUMusic/music/"))
+    }
+
+    @Test fun imageCacheIsCleared() {
+        settings().findViewById<View>(R.id.clearCache).performClick()
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun newerVersionIsDownloadedAndHandedToTheInstaller() {
+        val apk = ByteArray(3000) { it.toByte() }
+        server.release("2.0.44", apk)
+        val a = settings()
         a.findViewById<View>(R.id.check_for_updates).performClick()
+        Host.waitFor { (a.last(R.id.content) as? TextView)?.text?.toString() == "新版本 2.0.44" }
+        a.last(R.id.sure).performClick()
+        Host.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val install = shadowOf(app).nextStartedActivity
+        val file = File(app.cacheDir, "app-2.0.44.apk")
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals(FileProvider.getUriForFile(app, "com.velvelor.player.fileprovider", file), install.data)
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue(apk.contentEquals(file.readBytes()))
+    }
+
+    @Test fun aboutShowsVersionPolicyPagesAndPrivacySettings() {
+        AppStartConf.refreshAsync(app)
+        Host.waitFor { AppStartConf.privacyUrl().startsWith(server.base()) }
+        val a = open(AboutActivity::class.java)
+        assertEquals("版本号：V2.0.43", a.findViewById<TextView>(R.id.versionName).text.toString())
+        a.findViewById<View>(R.id.tvService).performClick()
+        assertEquals(server.base() + "/app/v1/web/agreement", next(WebUrlActivity::class.java).intent.getStringExtra("url"))
+        a.findViewById<View>(R.id.tvPrivacy).performClick()
+        assertEquals(server.base() + "/app/v1/web/privacy", next(WebUrlActivity::class.java).intent.getStringExtra("url"))
+        a.findViewById<View>(R.id.tvPrivacySet).performClick()
+        val privacy = next(PrivacySetAc::class.java)
+        privacy.findViewById<View>(R.id.llRecommend).performClick()
+        assertTrue(privacy.findViewById<CompoundButton>(R.id.swIsRecommend).isChecked)
+    }
+
+    @Test fun onlineBackgroundIsDownloadedAndDrawnBehindScreens() {
+        val a = open(ChangeBgAc::class.java)
+        val list = a.findViewById<RecyclerView>(R.id.rvBg)
+        Host.waitFor { list.childCount == 3 }
+        list.getChildAt(0).findViewById<View>(R.id.clItemBg).performClick()
+        val file = File(CommonUtils.getDownBgNetPath(), "bg1.png")
+        Host.waitFor { BoxObj.getBgBean().bgPath == file.absolutePath }
+        assertTrue(file.length() > 0 && a.drawsPictureBehind())
+        assertTrue(open(UseDesAc::class.java).drawsPictureBehind())
+        a.findViewById<View>(R.id.tvDefaultBg).performClick()
+        assertFalse(a.drawsPictureBehind())
+    }
+
+    @Test fun localBackgroundIsPickedIntoTheAppFolder() {
+        val a = open(ChangeBgAc::class.java)
+        a.findViewById<View>(R.id.rbOffline).performClick()
+        val list = a.findViewById<RecyclerView>(R.id.rvBg)
+        Host.waitFor { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.clItemBg).performClick()
+        Host.settle(1000) // the picker ignores a tap in the first 600 ms of the clock
+        a.last(R.id.choose).performClick()
+        pickImage("bgmine.png")
+        val moved = File(CommonUtils.getDownBgLocalPath(), "bgmine.png")
+        assertEquals(moved.absolutePath, BoxObj.getBgBean().bgPath)
+        assertTrue(moved.exists() && a.drawsPictureBehind())
+        Host.waitFor { list.adapter!!.itemCount == 2 }
+    }
+
+    @Test fun youngPlayBarHidesPlayListAndKeepsPlayerClosed() {
+        MMKVUtil.setYoungPwd("1234")
+        val young = open(YoungPlayAc::class.java)
+        assertEquals(View.GONE, young.findViewById<View>(R.id.play_list).visibility)
+        young.findViewById<View>(R.id.music_bar_view).performClick(); Host.settle(300)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test fun updateCheckSaysNewest() {
+        settings().findViewById<View>(R.id.check_for_updates).performClick()
         Host.waitFor { ShadowToast.getTextOfLatestToast() == "暂无更新" }
     }
 

@@ -51,6 +51,14 @@ class StartUpTest {
         assertTrue(again.isFinishing)
     }
 
+    @Test fun cancelClosesTheAppWithoutConsent() {
+        val start = launch()
+        start.findViewById<View>(R.id.tv_cancel).performClick()
+        assertTrue(start.isFinishing)
+        assertFalse(start.isAgree)
+        assertEquals(null, next())
+    }
+
     @Test fun storedYoungPasswordOpensYoungPlay() {
         app.isAgree = true
         MMKVUtil.setYoungPwd("1234")
