@@ -2,6 +2,7 @@ package com.velvelor.player.account
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
@@ -52,6 +54,7 @@ class AccountTest {
 
     @Before fun setUp() {
         server = Host.start()
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED) // the settings screen makes its download folder there
         app.setToken(server.tokenFor(account)); app.setLogin(true)
         app.savedUser = Gson().fromJson("""{"nickname":"旧昵称","username":"$account","intro":""}""", UserInfo::class.java)
     }

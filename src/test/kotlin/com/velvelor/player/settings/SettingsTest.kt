@@ -3,6 +3,8 @@ package com.velvelor.player.settings
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.media.AudioManager
+import android.os.Environment
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -18,6 +20,8 @@ import com.velvelor.player.AppStartConf
 import com.velvelor.player.Host
 import com.velvelor.player.MainActivity
 import com.velvelor.player.R
+import com.velvelor.player.app.AppMusicBean
+import com.velvelor.player.music.MusicPlayUtils
 import com.velvelor.player.StartUpActivity
 import com.velvelor.player.server.LocalServer
 import com.velvelor.player.base.WebUrlActivity
@@ -43,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
@@ -55,7 +60,11 @@ class SettingsTest {
     private lateinit var server: LocalServer
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun setUp() { server = Host.start(); MMKVUtil.setYoungPwd("") }
+    @Before fun setUp() {
+        server = Host.start(); MMKVUtil.setYoungPwd("")
+        // A device's storage: the download path and the background folders live on it
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+    }
     @After fun tearDown() { MMKVUtil.setYoungPwd(""); server.stop() }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
@@ -100,6 +109,14 @@ class SettingsTest {
         val again = settings()
         assertTrue(again.findViewById<CompoundButton>(R.id.swPlaySame).isChecked)
         assertTrue(again.findViewById<CompoundButton>(R.id.swWifi).isChecked)
+        // Playing along: the player keeps playing when another app takes the audio focus
+        MusicPlayUtils.addMusic(0, listOf(AppMusicBean(1, "song1", "", "", 0, "3M", "", 120, 1, "中文DJ", "1", 0)))
+        Host.waitFor { MusicPlayUtils.isPlaying() }
+        shadowOf(app.getSystemService(AudioManager::class.java)).lastAudioFocusRequest.listener
+            .onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        Host.settle(300)
+        assertTrue(MusicPlayUtils.isPlaying())
+        MusicPlayUtils.control.stopMusic()
     }
 
     @Test fun downloadPathIsEditedAndReset() {
@@ -169,8 +186,9 @@ class SettingsTest {
 
     @Test fun localBackgroundIsPickedIntoTheAppFolder() {
         val a = open(ChangeBgAc::class.java)
-        a.findViewById<View>(R.id.rbOffline).performClick()
         val list = a.findViewById<RecyclerView>(R.id.rvBg)
+        Host.waitFor { list.childCount == 3 } // the online ones first
+        a.findViewById<View>(R.id.rbOffline).performClick()
         Host.waitFor { list.childCount == 1 }
         list.getChildAt(0).findViewById<View>(R.id.clItemBg).performClick()
         Host.settle(1000) // the picker ignores a tap in the first 600 ms of the clock
