@@ -88,7 +88,8 @@ class SettingsTest {
     private fun Activity.typePwd(pwd: String) {
         Host.settle(200)
         (last(R.id.et_input) as EditText).setText(pwd)
-        last(R.id.sure).performClick(); Host.settle(200)
+        // past the 500 ms in which the app's buttons ignore a second tap
+        last(R.id.sure).performClick(); Host.settle(600)
     }
 
     private fun settings() = open(SettingActivity::class.java, Intent(app, SettingActivity::class.java).putExtra("type", "set"))
