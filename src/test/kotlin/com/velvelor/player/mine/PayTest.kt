@@ -3,6 +3,7 @@ package com.velvelor.player.mine
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelsafen.extension.setLogin
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 21: VIP and recharge from Mine, the pay dialogs (orders stay unpaid), the payment log. */
+/** Issue 21: VIP and recharge from Mine, the pay dialogs (orders stay unpaid until the test pays one), the payment log. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private lateinit var server: LocalServer
@@ -77,7 +78,7 @@ class PayTest {
     }
 
     @Test
-    fun vipPlanOpensPayUrlAndOrderStaysUnpaid() {
+    fun vipPlanOrderStaysUnpaidUntilPaidThenMineShowsVip() {
         logIn()
         val a = Robolectric.buildActivity(VipActivity::class.java).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.vipList)
@@ -95,6 +96,12 @@ class PayTest {
         assertEquals("alipay", order.channel)
         assertTrue(!order.paid)
         assertEquals("0", server.user(account).isVip)
+
+        assertTrue(server.markPaid(order.orderNo))
+        val main = mine()
+        val left = main.findViewById<TextView>(R.id.music_download_num)
+        Host.waitFor { left.text.toString() == "剩余：${server.user(account).downloadNum}次下载" }
+        assertTrue(main.findViewById<View>(R.id.vip_info).visibility == View.VISIBLE)
     }
 
     @Test
