@@ -524,7 +524,7 @@ fun Activity.showAddBoxDialog(
                 this@showAddBoxDialog.showAvatarDialog("修改音乐盒封面"){
                     context.scopeDialog(BubbleDialog(context, "封面上传中...")) {
                         val response = userUpload(File(it),"mbox")
-                        this@onInitialize.requireViewById<ImageView>(R.id.cover).load(it, R.id.head)
+                        this@onInitialize.requireViewById<ImageView>(R.id.cover).load(it, R.drawable.collect_song_list)
                         cover = response.src
                     }
                 }
