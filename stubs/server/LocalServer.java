@@ -29,8 +29,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 /**
@@ -93,6 +95,7 @@ public final class LocalServer {
     private final String base;
     private final Backend backend;
     private final Map<String, byte[]> media = new ConcurrentHashMap<>();
+    private volatile CountDownLatch mediaHold;
 
     public LocalServer() {
         try {
@@ -157,6 +160,10 @@ public final class LocalServer {
     /** Every order so far, oldest first. */
     public List<Order> orders() { synchronized (backend) { return new ArrayList<>(backend.orders.values()); } }
 
+    /** Until {@link #releaseMedia}, audio is sent up to half and then waits: a download stays in progress. */
+    public void holdMedia() { mediaHold = new CountDownLatch(1); }
+    public void releaseMedia() { CountDownLatch h = mediaHold; mediaHold = null; if (h != null) h.countDown(); }
+
     /** Pays an order: VIP time and downloads, or U-coins, and a payment-log entry. False if unknown or paid. */
     public boolean markPaid(String orderNo) { synchronized (backend) { return backend.markPaid(orderNo); } }
 
@@ -171,6 +178,7 @@ public final class LocalServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/media/")) {
                 byte[] b = media(path.substring(7));
+                if (b != null && path.endsWith(".wav")) { audio(ex, b); return; }
                 reply(ex, b == null ? 404 : 200, path.endsWith(".wav") ? "audio/wav" : "image/png", b == null ? new byte[0] : b);
                 return;
             }
@@ -316,6 +324,27 @@ public final class LocalServer {
     private byte[] media(String name) {
         if (!name.matches("[A-Za-z0-9_-]+\\.(png|wav)")) return null;
         return media.computeIfAbsent(name, n -> n.endsWith(".wav") ? wav(n) : png(n));
+    }
+
+    /**
+     * Audio, whole (no ranges); while {@link #holdMedia} holds, sent up to half and then waits. Aria reads the length
+     * as "Content-Length" from the header map, which Android's HttpURLConnection keys case-insensitively but the JDK's
+     * does not, and this server writes "Content-length": putAll (which keeps the key's case) adds it as Aria asks.
+     */
+    private void audio(HttpExchange ex, byte[] b) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.getResponseHeaders().putAll(Map.of("Content-Length", List.of(String.valueOf(b.length))));
+        if (ex.getRequestMethod().equals("HEAD")) { ex.sendResponseHeaders(200, -1); return; }
+        ex.sendResponseHeaders(200, b.length);
+        OutputStream os = ex.getResponseBody();
+        CountDownLatch hold = mediaHold;
+        int half = hold == null ? b.length : b.length / 2;
+        os.write(b, 0, half);
+        os.flush();
+        if (hold != null) {
+            try { hold.await(30, TimeUnit.SECONDS); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        }
+        try { os.write(b, half, b.length - half); os.close(); } catch (IOException gone) { /* the client stopped reading */ }
     }
 
     private static byte[] png(String name) {
