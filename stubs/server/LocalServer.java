@@ -339,15 +339,28 @@ public final class LocalServer {
     }
 
     /**
-     * Audio, whole (no ranges); while {@link #holdMedia} holds, sent up to half and then waits. Aria reads the length
+     * Audio, whole or the range asked; while {@link #holdMedia} holds, sent up to half and then waits. Aria reads the length
      * as "Content-Length" from the header map, which Android's HttpURLConnection keys case-insensitively but the JDK's
      * does not, and this server writes "Content-length": putAll (which keeps the key's case) adds it as Aria asks.
      */
-    private void audio(HttpExchange ex, byte[] b) throws IOException {
+    private void audio(HttpExchange ex, byte[] whole) throws IOException {
         ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        // "Range: bytes=from-[to]" is answered 206 with that part, as a downloader resuming asks
+        String range = ex.getRequestHeaders().getFirst("Range");
+        byte[] b = whole;
+        int status = 200;
+        if (range != null && range.startsWith("bytes=")) {
+            String[] p = range.substring(6).split("-", 2);
+            int from = Integer.parseInt(p[0].trim());
+            int to = p.length > 1 && !p[1].isBlank() ? Math.min(whole.length - 1, Integer.parseInt(p[1].trim())) : whole.length - 1;
+            b = java.util.Arrays.copyOfRange(whole, from, to + 1);
+            status = 206;
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + whole.length);
+        }
         ex.getResponseHeaders().putAll(Map.of("Content-Length", List.of(String.valueOf(b.length))));
-        if (ex.getRequestMethod().equals("HEAD")) { ex.sendResponseHeaders(200, -1); return; }
-        ex.sendResponseHeaders(200, b.length);
+        if (ex.getRequestMethod().equals("HEAD")) { ex.sendResponseHeaders(status, -1); return; }
+        ex.sendResponseHeaders(status, b.length);
         OutputStream os = ex.getResponseBody();
         CountDownLatch hold = mediaHold;
         int half = hold == null ? b.length : b.length / 2;

@@ -1,0 +1,75 @@
+package com.velvelor.player.download
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.arialyy.aria.core.Aria
+import com.drake.net.utils.scopeNetLife
+import com.google.gson.Gson
+import com.pelsafen.extension.setLogin
+import com.pelsafen.extension.setToken
+import com.velvelor.player.Host
+import com.velvelor.player.R
+import com.velvelor.player.app.App
+import com.velvelor.player.app.AppMusicBean
+import com.velvelor.player.ext.downloadMusic
+import com.velvelor.player.server.LocalServer
+import com.velvelor.player.ui.mine.download.DownloadActivity
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+import java.net.URL
+
+/**
+ * Issue 18: a song's download lands in the download path with the server's bytes; the Download screen
+ * lists it and a long press deletes it. (Aria keeps the first Application of a JVM: one test here.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadFileTest {
+    private lateinit var server: LocalServer
+
+    @Before fun setUp() {
+        server = Host.start()
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        server.user(server.seedAccount()).apply { isVip = "1"; vipEnd = System.currentTimeMillis() / 1000 + 86400; downloadNum = 5 }
+        app.setToken(server.tokenFor(server.seedAccount())); app.setLogin(true)
+    }
+
+    @After fun tearDown() = server.stop()
+
+    private fun rows(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
+
+    @Test
+    fun downloadLandsInTheDownloadPathIsListedAndDeleted() {
+        val a = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
+        val bean = Gson().fromJson("""{"id":2,"title":"霓虹节拍","size":"1M","duration":60,"collect_num":1,"categorie_pid":"1"}""", AppMusicBean::class.java)
+        a.scopeNetLife { downloadMusic(a, bean) }
+        Host.waitFor { a.findViewById<View>(R.id.vip_download)?.isShown == true }
+        a.findViewById<View>(R.id.vip_download).performClick()
+        Host.waitFor(30) { !Aria.download(a).allCompleteTask.isNullOrEmpty() }
+        val task = Aria.download(a).allCompleteTask.single()
+        val file = File(task.filePath)
+        assertTrue(file.path.startsWith(App.getDownloadMusicFilePath()))
+        assertArrayEquals(URL(task.url).readBytes(), file.readBytes())
+
+        val list = Robolectric.buildActivity(DownloadActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.list13)
+        Host.waitFor { rows(list) == 2 }                        // the play-all header and the song
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item).performLongClick(); Host.settle(600)
+        list.rootView.findViewById<View>(R.id.sure).performClick()
+        Host.waitFor { !file.exists() }
+        assertFalse(Aria.download(a).allCompleteTask.orEmpty().any { it.filePath == file.path })
+    }
+}
