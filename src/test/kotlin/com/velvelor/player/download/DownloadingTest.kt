@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 
 /**
- * Issue 18: DownloadingActivity lists the download in progress; pause all, delete all.
+ * Issue 18: DownloadingActivity lists the download in progress; pause all, start all, delete all.
  * Aria keeps the first Application of a JVM (AriaConfig), so a class has one test that downloads.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class DownloadingTest {
     }
 
     @Test
-    fun runningTaskIsListedPausesAndDeleteAllCancelsIt() {
+    fun runningTaskIsListedPausesResumesAndDeleteAllCancelsIt() {
         downloadHeld(1, "城市夜跑")
         val a = Robolectric.buildActivity(DownloadingActivity::class.java).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.list6)
@@ -70,7 +70,11 @@ class DownloadingTest {
         a.findViewById<View>(R.id.pause_all).performClick()
         server.releaseMedia()
         Host.waitFor { Aria.download(a).allNotCompleteTask?.singleOrNull()?.state == 2 }
+        server.holdMedia()                                     // the resumed rest is held again
         Host.settle(600)                                       // Aria refuses commands under 500 ms apart
+        a.findViewById<View>(R.id.start_all).performClick()
+        Host.waitFor { Aria.download(a).allNotCompleteTask?.singleOrNull()?.state == 4 }
+        Host.settle(600)
         a.findViewById<View>(R.id.right_title).performClick(); Host.settle(600)
         a.findViewById<View>(R.id.sure).performClick()
         Host.waitFor { rows(list) == 0 }
