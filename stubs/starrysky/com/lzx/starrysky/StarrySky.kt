@@ -35,7 +35,7 @@ object StarrySky {
     fun saveEffectConfig(save: Boolean) { effect.save = save }
 }
 
-/** The equaliser on one audio session; session 0 detaches it. */
+/** The equaliser on one audio session; session 0 detaches it. With [save] the band levels go on to the next one. */
 class PlayerEffect internal constructor() {
     internal var save = false
     private var equalizer: Equalizer? = null
@@ -47,12 +47,13 @@ class PlayerEffect internal constructor() {
 
     fun attachAudioEffect(sessionId: Int) {
         equalizer?.let {
-            if (save) prefs?.edit()?.putString("equalizer", it.properties.toString())?.apply()
+            if (save) prefs?.edit()?.putString("equalizer", (0 until it.numberOfBands).joinToString(",") { b -> "${it.getBandLevel(b.toShort())}" })?.apply()
             it.release()
         }
         equalizer = if (sessionId == 0) null else try {
             Equalizer(0, sessionId).apply {
-                if (save) prefs?.getString("equalizer", null)?.let { properties = Equalizer.Settings(it) }
+                if (save) prefs?.getString("equalizer", null)?.split(",")?.take(numberOfBands.toInt())
+                    ?.forEachIndexed { b, level -> setBandLevel(b.toShort(), level.toShort()) }
                 enabled = StarrySky.effectSwitch
             }
         } catch (e: Exception) {

@@ -1,6 +1,9 @@
 package com.velvelor.player.sleep
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
@@ -8,7 +11,10 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.velvelor.player.Host
 import com.velvelor.player.R
+import com.velvelor.player.app.AppMusicBean
+import com.velvelor.player.music.MusicPlayUtils
 import com.velvelor.player.server.LocalServer
+import com.velvelor.player.ui.mine.setting.SettingActivity
 import com.velvelor.player.ui.mine.setting.SleepAc
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,8 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 
-/** SleepAc: a chosen time becomes the unique "sleepWork", due that time later; switching off cancels it. */
+/**
+ * SleepAc: a chosen time becomes the unique "sleepWork", due that time later; switching off cancels it; when it
+ * runs, SleepWorker pauses playback and tells the screens ("sleepTime").
+ */
 @RunWith(RobolectricTestRunner::class)
 class SleepTest {
     private lateinit var server: LocalServer
@@ -28,7 +40,7 @@ class SleepTest {
 
     @Before fun setUp() { server = Host.start() }
 
-    @After fun tearDown() { if (::server.isInitialized) server.stop() }
+    @After fun tearDown() { MusicPlayUtils.control.stopMusic(); if (::server.isInitialized) server.stop() }
 
     private fun chooseTenMinutes(): SleepAc {
         val ac = Robolectric.buildActivity(SleepAc::class.java).setup().get()
@@ -59,5 +71,20 @@ class SleepTest {
         ac.findViewById<SwitchCompat>(R.id.swOpen).isChecked = false
         Host.settle(300)
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("sleepWork").get().single().state)
+    }
+
+    @Test
+    fun whenTheWorkRunsPlaybackPausesAndSettingsShowTheTimerOff() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }   // a song outlasting the timer
+        chooseTenMinutes()
+        MusicPlayUtils.addMusic(0, listOf(AppMusicBean(1, "song1", "", "", 0, "3M", "", 3600, 1, "中文DJ", "1", 0)))
+        Host.waitFor { MusicPlayUtils.isPlaying() }
+        val app = RuntimeEnvironment.getApplication()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java).putExtra("type", "set")).setup().get()
+        val label = settings.findViewById<TextView>(R.id.tvSleepTime)
+        assertEquals("10分钟", label.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))   // WorkManager's delay runs on the main looper
+        Host.waitFor { !MusicPlayUtils.isPlaying() && label.text.toString() == "未开启" }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("sleepWork").get().single().state)
     }
 }
