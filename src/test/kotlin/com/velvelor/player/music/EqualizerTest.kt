@@ -22,6 +22,8 @@ import com.velvelor.player.ui.music.NewMusicPlayAc
 import com.velvelor.player.utils.BoxObj
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,6 +88,9 @@ class EqualizerTest {
         assertEquals(listOf(300, 0, 0, 200, -100), levels())
         assertEquals("FOLK", BoxObj.getCommonStatus().eqCode)
         Host.waitFor { tile(ac, 1).findViewById<View>(R.id.ivCheck).visibility == View.VISIBLE }
+        ac.findViewById<SwitchCompat>(R.id.swOpen).isChecked = false          // the effect off: detached
+        assertFalse(StarrySky.effectSwitch)
+        assertNull(StarrySky.effect().equalizer())
     }
 
     @Test

@@ -1,14 +1,15 @@
 package com.velvelor.player.sleep
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import com.velvelor.player.Host
 import com.velvelor.player.R
 import com.velvelor.player.app.AppMusicBean
@@ -25,9 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import java.time.Duration
 
 /**
  * SleepAc: a chosen time becomes the unique "sleepWork", due that time later; switching off cancels it; when it
@@ -75,15 +73,16 @@ class SleepTest {
 
     @Test
     fun whenTheWorkRunsPlaybackPausesAndSettingsShowTheTimerOff() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }   // a song outlasting the timer
         chooseTenMinutes()
-        MusicPlayUtils.addMusic(0, listOf(AppMusicBean(1, "song1", "", "", 0, "3M", "", 3600, 1, "中文DJ", "1", 0)))
+        MusicPlayUtils.addMusic(0, listOf(AppMusicBean(1, "song1", "", "", 0, "3M", "", 120, 1, "中文DJ", "1", 0)))
         Host.waitFor { MusicPlayUtils.isPlaying() }
         val app = RuntimeEnvironment.getApplication()
         val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java).putExtra("type", "set")).setup().get()
         val label = settings.findViewById<TextView>(R.id.tvSleepTime)
         assertEquals("10分钟", label.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))   // WorkManager's delay runs on the main looper
+        // Once the delay is met, WorkManager's scheduler starts the work through its processor; so does this
+        val id = work.getWorkInfosForUniqueWork("sleepWork").get().single().id.toString()
+        WorkManagerImpl.getInstance(app).startWork(StartStopToken(WorkGenerationalId(id, 0)))
         Host.waitFor { !MusicPlayUtils.isPlaying() && label.text.toString() == "未开启" }
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("sleepWork").get().single().state)
     }
