@@ -2,7 +2,7 @@ package com.velvelor.player.music
 
 import android.app.Activity
 import android.content.Intent
-import android.media.audiofx.AudioEffect
+import android.media.audiofx.Equalizer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -32,10 +32,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowEqualizer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Optional
 
 /** Issue 17: EqualizerSetAc's presets on the player's android.media.audiofx.Equalizer, and CustomEqAc's own presets. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [EqualizerTest.DeviceEqualizer::class])
 class EqualizerTest {
+    /** A device's five-band equaliser: the host's shadow has no centre frequencies, level range or levels. */
+    @Implements(Equalizer::class)
+    class DeviceEqualizer : ShadowEqualizer() {
+        override fun getDefaultParameter(parameter: ByteBuffer): Optional<ByteBuffer> {
+            val p = parameter.duplicate().order(ByteOrder.nativeOrder())
+            val answer = ByteBuffer.allocate(4).order(ByteOrder.nativeOrder())
+            when (p.getInt(0)) {
+                1 -> answer.putShort(-1500).putShort(1500)                                          // level range
+                2 -> answer.putShort(0)                                                             // a band's level
+                3 -> answer.putInt(intArrayOf(60000, 230000, 910000, 3600000, 14000000)[p.getInt(4)]) // centre frequency
+                else -> return super.getDefaultParameter(parameter)
+            }
+            answer.flip()
+            return Optional.of(answer)
+        }
+    }
+
     private lateinit var server: LocalServer
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -46,14 +70,6 @@ class EqualizerTest {
     private val eq get() = StarrySky.effect().equalizer()!!
 
     private fun levels() = (0 until eq.numberOfBands).map { eq.getBandLevel(it.toShort()).toInt() }
-
-    /** What a device's five-band equaliser reports (the host's has no centre frequencies nor level range). */
-    private fun device() {
-        val set = AudioEffect::class.java.getMethod("setParameter", IntArray::class.java, IntArray::class.java)
-        intArrayOf(60000, 230000, 910000, 3600000, 14000000).forEachIndexed { band, freq -> set.invoke(eq, intArrayOf(3, band), intArrayOf(freq)) }
-        AudioEffect::class.java.getMethod("setParameter", IntArray::class.java, ShortArray::class.java)
-            .invoke(eq, intArrayOf(1), shortArrayOf(-1500, 1500))
-    }
 
     private fun <T : Activity> started(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
@@ -71,7 +87,6 @@ class EqualizerTest {
     private fun switchOn(ac: EqualizerSetAc) {
         ac.findViewById<SwitchCompat>(R.id.swOpen).isChecked = true
         Host.settle(200)
-        device()
     }
 
     @Test
@@ -123,7 +138,6 @@ class EqualizerTest {
 
         ac.finish()
         ac = Robolectric.buildActivity(EqualizerSetAc::class.java).setup().get()   // the screen again
-        device()
         tile(ac, 1).performClick()
         assertEquals(listOf(300, 0, 0, 200, -100), levels())
         val mine = tile(ac, 20)

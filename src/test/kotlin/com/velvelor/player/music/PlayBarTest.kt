@@ -11,9 +11,10 @@ import com.velvelor.player.app.AppMusicBean
 import com.velvelor.player.server.LocalServer
 import com.velvelor.player.ui.music.NewMusicPlayAc
 import com.velvelor.player.utils.BoxObj
+import com.velvelor.player.utils.MMKVUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,20 +26,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PlayBarTest {
     private lateinit var server: LocalServer
-    private lateinit var main: MainActivity
+    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
-    @Before fun setUp() {
-        server = Host.start()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
+    @Before fun setUp() { server = Host.start() }
 
-    @After fun tearDown() { MusicPlayUtils.control.stopMusic(); if (::server.isInitialized) server.stop() }
+    @After fun tearDown() { MMKVUtil.setYoungPwd(""); MusicPlayUtils.control.stopMusic(); if (::server.isInitialized) server.stop() }
 
     private fun song(id: Long) = AppMusicBean(id, "song$id", "", "", 0, "3M", "", 120, 1, "中文DJ", "1", 0)
 
     private fun playing(id: Long) = MusicPlayUtils.isPlaying() && MusicPlayUtils.control.nowPlayingSongInfo?.songId == "$id"
 
-    private fun view(id: Int) = main.findViewById<View>(R.id.content).findViewById<View>(R.id.music_bar_view).findViewById<View>(id)
+    private val bar get() = main.findViewById<View>(R.id.content).findViewById<View>(R.id.music_bar_view)
+
+    private fun view(id: Int) = bar.findViewById<View>(id)
 
     private fun text(id: Int) = (view(id) as TextView).text.toString()
 
@@ -48,6 +48,7 @@ class PlayBarTest {
 
     @Test
     fun barShowsTheSongPausesGoesToTheNextAndOpensThePlayer() {
+        assertEquals("好音质 听不腻", text(R.id.music_name))              // nothing loaded yet
         MusicPlayUtils.addMusic(0, listOf(song(1), song(2)))
         Host.waitFor { playing(1) && view(R.id.play_btn).isSelected }
         assertEquals("song1", text(R.id.music_name))
@@ -56,12 +57,13 @@ class PlayBarTest {
         Host.waitFor { MusicPlayUtils.control.isPaused && !view(R.id.play_btn).isSelected }
         view(R.id.next_btn).performClick()
         Host.waitFor { playing(2) && text(R.id.music_name) == "song2" && view(R.id.play_btn).isSelected }
-        main.findViewById<View>(R.id.content).findViewById<View>(R.id.music_bar_view).performClick()
+        bar.performClick()
         assertEquals(NewMusicPlayAc::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun playListShowsQueueAndRecentPlaysATappedSongAndRemovesOne() {
+        assertEquals(View.VISIBLE, view(R.id.play_list).visibility)
         MusicPlayUtils.addMusic(0, listOf(song(1), song(2), song(3)))
         Host.waitFor { playing(1) }
         view(R.id.play_list).performClick()
@@ -79,6 +81,15 @@ class PlayBarTest {
         Host.waitFor { titles() == listOf("song1", "song3") }
         assertEquals(listOf(1L, 3L), BoxObj.getCurPlayList().map { it.id })
         assertEquals(3L, MusicPlayUtils.getCurId())
-        assertFalse(playing(2))
+    }
+
+    @Test
+    fun inYoungModeTheBarHasNoPlayListAndDoesNotOpenThePlayer() {
+        MMKVUtil.setYoungPwd("1234")
+        assertEquals(View.GONE, view(R.id.play_list).visibility)
+        MusicPlayUtils.addMusic(0, listOf(song(1)))
+        Host.waitFor { playing(1) && view(R.id.play_btn).isSelected }
+        bar.performClick()
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 }

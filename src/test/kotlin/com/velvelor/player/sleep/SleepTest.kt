@@ -83,7 +83,8 @@ class SleepTest {
         // Once the delay is met, WorkManager's scheduler starts the work through its processor; so does this
         val id = work.getWorkInfosForUniqueWork("sleepWork").get().single().id.toString()
         WorkManagerImpl.getInstance(app).startWork(StartStopToken(WorkGenerationalId(id, 0)))
-        Host.waitFor { !MusicPlayUtils.isPlaying() && label.text.toString() == "未开启" }
-        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("sleepWork").get().single().state)
+        Host.waitFor { work.getWorkInfosForUniqueWork("sleepWork").get().single().state.also { println("STATE $it") } == WorkInfo.State.SUCCEEDED }
+        Host.waitFor { !MusicPlayUtils.isPlaying() }
+        Host.waitFor { label.text.toString() == "未开启" }
     }
 }
