@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
+import com.pelsafen.extension.setLogin
+import com.pelsafen.extension.setToken
 import com.velvelor.player.Host
 import com.velvelor.player.MainActivity
 import com.velvelor.player.R
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 16: MusicPlayBarUI on MainActivity: the song, play/pause, next, the play-list dialog and the way to the player. */
@@ -28,7 +31,11 @@ class PlayBarTest {
     private lateinit var server: LocalServer
     private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
-    @Before fun setUp() { server = Host.start() }
+    @Before fun setUp() {
+        server = Host.start()
+        val app = RuntimeEnvironment.getApplication()                   // logged in: Main's /user/info is answered
+        app.setToken(server.tokenFor(server.seedAccount())); app.setLogin(true)
+    }
 
     @After fun tearDown() { MMKVUtil.setYoungPwd(""); MusicPlayUtils.control.stopMusic(); if (::server.isInitialized) server.stop() }
 

@@ -41,12 +41,14 @@ class SleepTest {
     @After fun tearDown() { MusicPlayUtils.control.stopMusic(); if (::server.isInitialized) server.stop() }
 
     private fun chooseTenMinutes(): SleepAc {
-        val ac = Robolectric.buildActivity(SleepAc::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SleepAc::class.java).setup()
+        val ac = screen.get()
         ac.findViewById<SwitchCompat>(R.id.swOpen).isChecked = true
         Host.settle(300)
         ac.findViewById<RecyclerView>(R.id.rvList).getChildAt(0).findViewById<View>(R.id.llItem).performClick()
         ac.findViewById<View>(R.id.tvConfirm).performClick()
         Host.settle(300)
+        screen.pause().stop().destroy()                // what the system does with the finished screen
         return ac
     }
 
@@ -83,8 +85,9 @@ class SleepTest {
         // Once the delay is met, WorkManager's scheduler starts the work through its processor; so does this
         val id = work.getWorkInfosForUniqueWork("sleepWork").get().single().id.toString()
         WorkManagerImpl.getInstance(app).startWork(StartStopToken(WorkGenerationalId(id, 0)))
-        Host.waitFor { work.getWorkInfosForUniqueWork("sleepWork").get().single().state.also { println("STATE $it") } == WorkInfo.State.SUCCEEDED }
-        Host.waitFor { !MusicPlayUtils.isPlaying() }
-        Host.waitFor { label.text.toString() == "未开启" }
+        Host.waitFor {
+            work.getWorkInfosForUniqueWork("sleepWork").get().single().state == WorkInfo.State.SUCCEEDED &&
+                !MusicPlayUtils.isPlaying() && label.text.toString() == "未开启"
+        }
     }
 }
