@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAudioEffect
 import org.robolectric.shadows.ShadowEqualizer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -84,10 +86,7 @@ class EqualizerTest {
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun switchOn(ac: EqualizerSetAc) {
-        ac.findViewById<SwitchCompat>(R.id.swOpen).isChecked = true
-        Host.settle(200)
-    }
+    private fun switchOn(ac: EqualizerSetAc) { ac.findViewById<SwitchCompat>(R.id.swOpen).isChecked = true }
 
     @Test
     fun aPresetFromThePlayerSetsTheBandsAndIsKept() {
@@ -97,6 +96,8 @@ class EqualizerTest {
         player.findViewById<View>(R.id.tvEqualizer).performClick()
         val ac = started(player, EqualizerSetAc::class.java)
         switchOn(ac)
+        assertTrue(eq.enabled)
+        assertEquals(StarrySky.with().audioSessionId, (Shadow.extract(eq) as ShadowAudioEffect).audioSession)
         val folk = tile(ac, 1)
         assertEquals("民谣", folk.findViewById<TextView>(R.id.tvEffectName).text.toString())
         folk.performClick()

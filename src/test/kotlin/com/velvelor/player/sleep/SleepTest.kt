@@ -67,10 +67,11 @@ class SleepTest {
     @Test
     fun switchingOffCancelsTheWork() {
         chooseTenMinutes()
-        val ac = Robolectric.buildActivity(SleepAc::class.java).setup().get()
-        ac.findViewById<SwitchCompat>(R.id.swOpen).isChecked = false
+        val screen = Robolectric.buildActivity(SleepAc::class.java).setup()
+        screen.get().findViewById<SwitchCompat>(R.id.swOpen).isChecked = false
         Host.settle(300)
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("sleepWork").get().single().state)
+        screen.pause().stop().destroy()                // else, left open, it would hear a later test's "sleepTime"
     }
 
     @Test
