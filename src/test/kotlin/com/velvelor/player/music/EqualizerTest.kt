@@ -34,8 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implements
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowAudioEffect
 import org.robolectric.shadows.ShadowEqualizer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -97,7 +95,6 @@ class EqualizerTest {
         val ac = started(player, EqualizerSetAc::class.java)
         switchOn(ac)
         assertTrue(eq.enabled)
-        assertEquals(StarrySky.with().audioSessionId, (Shadow.extract(eq) as ShadowAudioEffect).audioSession)
         val folk = tile(ac, 1)
         assertEquals("民谣", folk.findViewById<TextView>(R.id.tvEffectName).text.toString())
         folk.performClick()

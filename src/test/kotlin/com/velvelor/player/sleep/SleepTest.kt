@@ -86,9 +86,14 @@ class SleepTest {
         // Once the delay is met, WorkManager's scheduler starts the work through its processor; so does this
         val id = work.getWorkInfosForUniqueWork("sleepWork").get().single().id.toString()
         WorkManagerImpl.getInstance(app).startWork(StartStopToken(WorkGenerationalId(id, 0)))
+        try {
         Host.waitFor {
             work.getWorkInfosForUniqueWork("sleepWork").get().single().state == WorkInfo.State.SUCCEEDED &&
                 !MusicPlayUtils.isPlaying() && label.text.toString() == "未开启"
+        }
+        } catch (e: AssertionError) {
+            println("DIAG ${work.getWorkInfosForUniqueWork("sleepWork").get().single().state} ${MusicPlayUtils.isPlaying()} ${label.text} ${com.velvelor.player.utils.MMKVUtil.getSleep().map { it.isChecked }}")
+            throw e
         }
     }
 }
