@@ -71,7 +71,7 @@ class SleepTest {
         screen.get().findViewById<SwitchCompat>(R.id.swOpen).isChecked = false
         Host.settle(300)
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("sleepWork").get().single().state)
-        screen.pause().stop().destroy()                // else, left open, it would hear a later test's "sleepTime"
+        screen.pause().stop().destroy()                // closed, so it hears no later "sleepTime"
     }
 
     @Test
@@ -86,14 +86,9 @@ class SleepTest {
         // Once the delay is met, WorkManager's scheduler starts the work through its processor; so does this
         val id = work.getWorkInfosForUniqueWork("sleepWork").get().single().id.toString()
         WorkManagerImpl.getInstance(app).startWork(StartStopToken(WorkGenerationalId(id, 0)))
-        try {
         Host.waitFor {
             work.getWorkInfosForUniqueWork("sleepWork").get().single().state == WorkInfo.State.SUCCEEDED &&
                 !MusicPlayUtils.isPlaying() && label.text.toString() == "未开启"
-        }
-        } catch (e: AssertionError) {
-            println("DIAG ${work.getWorkInfosForUniqueWork("sleepWork").get().single().state} ${MusicPlayUtils.isPlaying()} ${label.text} ${com.velvelor.player.utils.MMKVUtil.getSleep().map { it.isChecked }}")
-            throw e
         }
     }
 }
