@@ -77,7 +77,7 @@ class PlayBarTest {
         Host.waitFor { titles() == listOf("song1", "song2", "song3") }
         rows.getChildAt(2).performClick()
         Host.waitFor { playing(3) && main.findViewById<View>(R.id.pgRl) == null }
-
+        Host.settle(600)                                    // the button takes one tap each half second
         view(R.id.play_list).performClick()
         Host.waitFor { titles().size == 3 }
         main.findViewById<View>(R.id.recently).performClick()

@@ -86,7 +86,7 @@ class SleepTest {
         // Once the delay is met, WorkManager's scheduler starts the work through its processor; so does this
         val id = work.getWorkInfosForUniqueWork("sleepWork").get().single().id.toString()
         WorkManagerImpl.getInstance(app).startWork(StartStopToken(WorkGenerationalId(id, 0)))
-        Host.waitFor {
+        Host.waitFor(30) {                              // the first run of WorkManager's processor loads many classes
             work.getWorkInfosForUniqueWork("sleepWork").get().single().state == WorkInfo.State.SUCCEEDED &&
                 !MusicPlayUtils.isPlaying() && label.text.toString() == "未开启"
         }
