@@ -12,6 +12,7 @@ import com.velvelor.player.R
 import com.velvelor.player.app.App
 import com.velvelor.player.app.AppMusicBean
 import com.velvelor.player.ext.downloadMusic
+import com.velvelor.player.music.MusicPlayUtils
 import com.velvelor.player.server.LocalServer
 import com.velvelor.player.ui.mine.download.DownloadActivity
 import org.junit.After
@@ -32,7 +33,7 @@ import java.net.URL
 
 /**
  * Issue 18: a song's download lands in the download path with the server's bytes; the Download screen
- * lists it and a long press deletes it. (Aria keeps the first Application of a JVM: one test here.)
+ * lists it, a tap plays it and a long press deletes it. (Aria keeps the first Application of a JVM: one test here.)
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadFileTest {
@@ -53,7 +54,7 @@ class DownloadFileTest {
     private fun rows(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
 
     @Test
-    fun downloadLandsInTheDownloadPathIsListedAndDeleted() {
+    fun downloadLandsInTheDownloadPathIsListedPlayedAndDeleted() {
         val a = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
         val bean = Gson().fromJson("""{"id":2,"title":"霓虹节拍","size":"1M","duration":60,"collect_num":1,"categorie_pid":"1"}""", AppMusicBean::class.java)
         a.scopeNetLife { downloadMusic(a, bean) }
@@ -67,6 +68,8 @@ class DownloadFileTest {
 
         val list = Robolectric.buildActivity(DownloadActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.list13)
         Host.waitFor { rows(list) == 2 }                        // the play-all header and the song
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item).performClick()
+        Host.waitFor { MusicPlayUtils.getCurrentMusic()?.id == 2L }
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item).performLongClick(); Host.settle(600)
         list.rootView.findViewById<View>(R.id.sure).performClick()
         Host.waitFor { !file.exists() }
