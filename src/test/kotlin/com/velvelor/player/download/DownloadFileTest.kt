@@ -3,15 +3,9 @@ package com.velvelor.player.download
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.arialyy.aria.core.Aria
-import com.drake.net.utils.scopeNetLife
-import com.google.gson.Gson
-import com.pelsafen.extension.setLogin
-import com.pelsafen.extension.setToken
 import com.velvelor.player.Host
 import com.velvelor.player.R
 import com.velvelor.player.app.App
-import com.velvelor.player.app.AppMusicBean
-import com.velvelor.player.ext.downloadMusic
 import com.velvelor.player.music.MusicPlayUtils
 import com.velvelor.player.server.LocalServer
 import com.velvelor.player.ui.mine.download.DownloadActivity
@@ -24,10 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.net.URL
 
@@ -41,12 +31,7 @@ class DownloadFileTest {
 
     @Before fun setUp() {
         server = Host.start()
-        val app = RuntimeEnvironment.getApplication()
-        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
-        ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
-        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        server.user(server.seedAccount()).apply { isVip = "1"; vipEnd = System.currentTimeMillis() / 1000 + 86400; downloadNum = 5 }
-        app.setToken(server.tokenFor(server.seedAccount())); app.setLogin(true)
+        readyToDownload(server)
     }
 
     @After fun tearDown() = server.stop()
@@ -55,11 +40,7 @@ class DownloadFileTest {
 
     @Test
     fun downloadLandsInTheDownloadPathIsListedPlayedAndDeleted() {
-        val a = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
-        val bean = Gson().fromJson("""{"id":2,"title":"霓虹节拍","size":"1M","duration":60,"collect_num":1,"categorie_pid":"1"}""", AppMusicBean::class.java)
-        a.scopeNetLife { downloadMusic(a, bean) }
-        Host.waitFor { a.findViewById<View>(R.id.vip_download)?.isShown == true }
-        a.findViewById<View>(R.id.vip_download).performClick()
+        val a = startDownload(2, "霓虹节拍")
         Host.waitFor(30) { !Aria.download(a).allCompleteTask.isNullOrEmpty() }
         val task = Aria.download(a).allCompleteTask.single()
         val file = File(task.filePath)

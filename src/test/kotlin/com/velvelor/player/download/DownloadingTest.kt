@@ -2,16 +2,9 @@ package com.velvelor.player.download
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.net.utils.scopeNetLife
-import com.google.gson.Gson
-import com.pelsafen.extension.setLogin
-import com.pelsafen.extension.setToken
 import com.velvelor.player.Host
 import com.velvelor.player.R
-import com.velvelor.player.app.AppMusicBean
-import com.velvelor.player.ext.downloadMusic
 import com.velvelor.player.server.LocalServer
-import com.velvelor.player.ui.mine.download.DownloadActivity
 import com.velvelor.player.ui.mine.download.DownloadingActivity
 import com.arialyy.aria.core.Aria
 import org.junit.After
@@ -21,10 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowStatFs
 
 /**
  * Issue 18: DownloadingActivity lists the download in progress; pause all, start all, delete all.
@@ -36,13 +25,7 @@ class DownloadingTest {
 
     @Before fun setUp() {
         server = Host.start()
-        val app = RuntimeEnvironment.getApplication()
-        // The device's shared storage is mounted, with room; INTERNET is granted on install, storage by the user
-        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
-        ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
-        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        server.user(server.seedAccount()).apply { isVip = "1"; vipEnd = System.currentTimeMillis() / 1000 + 86400; downloadNum = 5 }
-        app.setToken(server.tokenFor(server.seedAccount())); app.setLogin(true)
+        readyToDownload(server)
     }
 
     @After fun tearDown() { server.releaseMedia(); server.stop() }
@@ -52,11 +35,7 @@ class DownloadingTest {
     /** Starts song [id]'s download from the Download screen while the server holds audio half sent. */
     private fun downloadHeld(id: Long, title: String) {
         server.holdMedia()
-        val a = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
-        val bean = Gson().fromJson("""{"id":$id,"title":"$title","size":"1M","duration":60,"collect_num":1,"categorie_pid":"1"}""", AppMusicBean::class.java)
-        a.scopeNetLife { downloadMusic(a, bean) }
-        Host.waitFor { a.findViewById<View>(R.id.vip_download)?.isShown == true }
-        a.findViewById<View>(R.id.vip_download).performClick()
+        val a = startDownload(id, title)
         Host.waitFor { Aria.download(a).allNotCompleteTask?.any { it.state == 4 } == true }
     }
 
