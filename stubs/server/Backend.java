@@ -559,6 +559,7 @@ final class Backend {
         JsonObject m = s.deepCopy();
         m.addProperty("collect", collected(u, n(s, "id")) ? 1 : 0);
         m.addProperty("play_log_id", "");
+        m.remove("url");   // the address is /music/listen's, which logs the play
         return m;
     }
 
@@ -648,8 +649,10 @@ final class Backend {
         List<JsonObject> gs = new ArrayList<>();
         for (JsonElement e : cat.getAsJsonArray(groupKey(t)))
             if (s(e.getAsJsonObject(), nameKey).toLowerCase(Locale.ROOT).contains(title)) gs.add(e.getAsJsonObject());
-        // sort_type 1: newest first, 2: most played first
-        if (r.p("sort_type").equals("2")) gs.sort(Comparator.comparingLong((JsonObject g) -> n(g, "click_count")).reversed());
+        // sort_type 1: newest first, 2: most played first; for boxes and hot lists SongListActivity
+        // sends 2 for newest and 3 for most played (Home's default 1 is newest)
+        String hot = t.equals("box") || t.equals("popular") ? "3" : "2";
+        if (r.p("sort_type").equals(hot)) gs.sort(Comparator.comparingLong((JsonObject g) -> n(g, "click_count")).reversed());
         else gs.sort(Comparator.comparing((JsonObject g) -> s(g, "update_time")).reversed());
         List<JsonElement> out = new ArrayList<>();
         for (JsonObject g : gs) out.add(groupOut(t, g, u));
@@ -867,7 +870,8 @@ final class Backend {
             o.addProperty("click_count", 0);
             o.addProperty("is_recommend", 0);
             o.addProperty("follow_num", 0);
-            o.addProperty("is_default", String.valueOf(b.isDefault));
+            // the app shows a box's delete control where is_default is "1": every box but the default one
+            o.addProperty("is_default", b.isDefault == 1 ? "0" : "1");
             o.addProperty("is_selected", b.isDefault == 1 ? "1" : "0");
             a.add(o);
         }

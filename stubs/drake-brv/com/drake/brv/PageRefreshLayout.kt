@@ -23,6 +23,8 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     var index = startIndex
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
+    /** A refresh asked for while a page was loading or finishing: it runs once the layout is free. */
+    private var refreshPending = false
 
     var isEnableRefresh: Boolean
         @JvmName("isEnableRefreshFlag") get() = mEnableRefresh
@@ -48,10 +50,14 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         setOnLoadMoreListener { (onLoadMore ?: onRefresh)?.invoke(this) }
     }
 
-    /** A page that ended while the list was already near its end asks for the next one now. */
+    /**
+     * Once free, a pending refresh starts over; else a page that ended while the list was already near
+     * its end asks for the next one now.
+     */
     override fun notifyStateChanged(state: RefreshState) {
         super.notifyStateChanged(state)
-        if (state == RefreshState.None) recyclerView?.let { preload.onScrolled(it, 0, 0) }
+        if (state != RefreshState.None) return
+        if (refreshPending) post { refresh() } else recyclerView?.let { preload.onScrolled(it, 0, 0) }
     }
 
     override fun onViewAdded(child: View) {
@@ -70,9 +76,13 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         return this
     }
 
-    /** Starts over from the first page (without the pull animation, which needs a laid-out header). */
+    /**
+     * Starts over from the first page (without the pull animation, which needs a laid-out header), at
+     * once or, while a page is loading or finishing, as soon as it has ended.
+     */
     fun refresh() {
-        if (state == RefreshState.None) setStateRefreshing(true)
+        refreshPending = state != RefreshState.None
+        if (!refreshPending) setStateRefreshing(true)
     }
 
     /** Asks for the next page unless one is loading, a refresh runs or there are no more. */
@@ -82,14 +92,14 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     /**
      * Shows a page: the first replaces the models, later ones are appended; then finishes, and
-     * [hasMore] decides whether another page may be loaded.
+     * [hasMore] decides whether another page may be loaded. A page that brings no items ends the list.
      */
     fun addData(data: List<Any?>?, adapter: BindingAdapter? = null, hasMore: BindingAdapter.() -> Boolean = { true }) {
         val target = adapter ?: recyclerView?.adapter as? BindingAdapter
             ?: throw NullPointerException("PageRefreshLayout holds no RecyclerView with a BindingAdapter")
         if (index == startIndex) target.models = data else target.addModels(data)
         index += 1
-        finish(true, target.hasMore())
+        finish(true, !data.isNullOrEmpty() && target.hasMore())
     }
 
     /** Without a header (or footer) SmartRefreshLayout never leaves the state by itself. */
