@@ -180,6 +180,10 @@ public final class LocalServer {
     }
 
     /** Feedback sent to /suggestion: {phone, content}. */
+    /** The API paths asked so far, in order, each with its page: "/music/boxList?page=2". */
+    public List<String> asked() { synchronized (asked) { return new ArrayList<>(asked); } }
+    private final List<String> asked = new ArrayList<>();
+
     public List<String[]> suggestions() { synchronized (backend) { return new ArrayList<>(backend.suggestions); } }
 
     // ---------------------------------------------------------------- HTTP
@@ -204,6 +208,7 @@ public final class LocalServer {
             String rest = path.substring(7);
             Backend.Req r = parse(ex, body);
             r.path = rest.startsWith("/") ? rest : "/" + rest;   // "payment/vip" arrives as /app/v1payment/vip
+            synchronized (asked) { asked.add(r.path + "?page=" + r.p("page")); }
             if (r.path.startsWith("/web/")) { page(ex, r); return; }
             JsonObject out;
             int status = 200;

@@ -48,6 +48,18 @@ class SongListDetailTest : HomeBase() {
     }
 
     @Test
+    fun aShortListAsksForNoPageAfterItsLast() {
+        val a = openFirstDjAlbum()
+        Host.waitFor { count(a, R.id.songList1) > 0 }
+        Host.settle(1500)
+        val pages = { server.asked().filter { it.startsWith("/music/djList") } }
+        val asked = pages()
+        Host.settle(1500)
+        assertEquals(asked, pages())
+        assertEquals(listOf("/music/djList?page=1", "/music/djList?page=2"), asked)   // the second, empty, ends it
+    }
+
+    @Test
     fun guestFollowIsSentToLogIn() {
         val a = openFirstDjAlbum()
         a.findViewById<View>(R.id.llFocusBt).performClick()

@@ -29,9 +29,12 @@ class SongListTest : HomeBase() {
     fun boxesAndHotListsFollowTheOrderAndTitleAsked() {
         val a = Robolectric.buildActivity(SongListActivity::class.java, open(main, R.id.songDan)).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.songList2)
-        Host.waitFor { names(list) == listOf("House 频道", "深夜电台", "舞曲不停") }   // radio boxes, order 1: newest
-        a.findViewById<View>(R.id.rbSubCate2).performClick()                          // order 2: most played
+        val newest = listOf("House 频道", "深夜电台", "舞曲不停")
+        Host.waitFor { names(list) == newest }                                        // radio boxes, order 1: newest
+        a.findViewById<View>(R.id.rbSubCate3).performClick()                          // 最高人气: most played
         Host.waitFor { names(list) == listOf("舞曲不停", "深夜电台", "House 频道") }
+        a.findViewById<View>(R.id.rbSubCate2).performClick()                          // 最新发布: newest
+        Host.waitFor { names(list) == newest }
         a.findViewById<View>(R.id.rbZhuanji).performClick()                           // hot song lists
         Host.waitFor { names(list) == listOf("本周热播", "开车必听", "亲子时光") }
         val input = a.findViewById<EditText>(R.id.inputEt)

@@ -80,7 +80,10 @@ class CollectTest {
         val a = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.list5)
         Host.waitFor { rows(list) == 2 }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.delete_box).performClick(); Host.settle(600)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val delete = { i: Int -> list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.delete_box) }
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(delete(0).visibility, delete(1).visibility))  // the default box stays
+        delete(1).performClick(); Host.settle(600)
         a.findViewById<View>(R.id.sure).performClick()
         Host.waitFor { rows(list) == 1 }
         assertTrue(server.user(account).boxes.none { it.title == "Old" })
