@@ -23,7 +23,10 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     var index = startIndex
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
-    /** A refresh asked for while a page was loading or finishing: it runs once the layout is free. */
+    /**
+     * A refresh asked for whose listener has not run yet: asked while a page was loading or finishing, or
+     * dropped by the layout before it ran. It runs once the layout is free.
+     */
     private var refreshPending = false
 
     var isEnableRefresh: Boolean
@@ -43,6 +46,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     init {
         setOnRefreshListener {
+            refreshPending = false
             index = startIndex
             resetNoMoreData()
             onRefresh?.invoke(this)
@@ -81,8 +85,8 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
      * once or, while a page is loading or finishing, as soon as it has ended.
      */
     fun refresh() {
-        refreshPending = state != RefreshState.None
-        if (!refreshPending) setStateRefreshing(true)
+        refreshPending = true
+        if (state == RefreshState.None) setStateRefreshing(true)
     }
 
     /** Asks for the next page unless one is loading, a refresh runs or there are no more. */
