@@ -179,11 +179,11 @@ public final class LocalServer {
         }
     }
 
-    /** Feedback sent to /suggestion: {phone, content}. */
     /** The API paths asked so far, in order, each with its page: "/music/boxList?page=2". */
     public List<String> asked() { synchronized (asked) { return new ArrayList<>(asked); } }
     private final List<String> asked = new ArrayList<>();
 
+    /** Feedback sent to /suggestion: {phone, content}. */
     public List<String[]> suggestions() { synchronized (backend) { return new ArrayList<>(backend.suggestions); } }
 
     // ---------------------------------------------------------------- HTTP
