@@ -106,7 +106,7 @@ fun Bitmap?.saveImageToGallery(context: Context, file: File): Boolean {
         return if (url != null) {
             // A null stream returns false after the MediaStore row was already inserted.
             val stream = resolver.openOutputStream(url) ?: return false
-            this.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            stream.use { this.compress(Bitmap.CompressFormat.PNG, 100, it) }
             context.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
