@@ -11,7 +11,7 @@ import com.velvelor.player.ui.music.YoungPlayAc
 import com.velvelor.player.utils.BoxObj
 import com.velvelor.player.utils.Common
 import com.velvelor.player.utils.MMKVUtil
-import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.scopeNet
 import com.pelsafen.base.BaseActivity
 import com.pelsafen.extension.isLogin
 import com.pelsafen.extension.onClick
@@ -31,7 +31,7 @@ class StartUpActivity : BaseActivity<ActivityStartUpBinding>() {
         // Routing starts right after the splash is applied and does not wait for the dictionary
         // request below, so the next screen can open before BoxObj has the dictionary.
         enter()
-        scopeNetLife {
+        scopeNet {
             try {
                 val dict = getDict()
                 // A failed dictionary request is only printed; BoxObj keeps whatever dictionary it
