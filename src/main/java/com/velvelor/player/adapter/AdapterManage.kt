@@ -88,7 +88,7 @@ object AdapterManage {
                 val models = getModel<MusicianBean>()
                 model.head.loadCircle(models.avatar.compareUrl())
                 // A musician can have zero, one or more tracks. Only the first two are shown, and
-                // each slot is written only when that track exists.
+                // each slot is written only when that track exists; the second is cleared otherwise.
                 if(models.music.size>0){
                     // The bracketed exclusive tag is cut from the title before display. replace
                     // removes every occurrence, not only the leading one.
@@ -109,6 +109,8 @@ object AdapterManage {
                         model.tvSecondName.text=models.music[1].musicname
                     }
 
+                }else{
+                    model.tvSecondName.text=""
                 }
             }
             onClick(R.id.item) {
@@ -466,6 +468,8 @@ object AdapterManage {
 
                         }
 
+                    }else{
+                        model.tvFirstName.text=""
                     }
                     if(models.music.size>1){
                         if(models.music[1].musicname.startsWith("【DJUU独家】")){
@@ -475,6 +479,8 @@ object AdapterManage {
                             model.tvSecondName.text=models.music[1].musicname
                         }
 
+                    }else{
+                        model.tvSecondName.text=""
                     }
                 }
                 onClick(R.id.item) {
