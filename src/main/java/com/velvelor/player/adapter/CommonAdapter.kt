@@ -365,12 +365,13 @@ object CommonAdapter {
             onClick(R.id.play_all, R.id.item) {
                 try {
                     models?.let {
-                        // When there are more than 200 models, only a window of the list is
-                        // queued, and the tapped item is located by its index in that window.
-                        // indexOf returns -1 when the tapped item lies outside the window.
+                        // When there are more than 200 models, only a window of 200 items that
+                        // starts at the tapped item, or ends at the last item, is queued, and the
+                        // tapped item is located by its index in that window.
                         if (it.size > 200) {
-                            val dataList = it.subList(it.size - 201, it.size - 1)
-                            val p = dataList.indexOf(it[bindingAdapterPosition])
+                            val start = bindingAdapterPosition.coerceIn(0, it.size - 200)
+                            val dataList = it.subList(start, start + 200)
+                            val p = bindingAdapterPosition - start
                             MusicPlayUtils.addMusic(p, dataList)
                         } else MusicPlayUtils.addMusic(
                             bindingAdapterPosition, it
@@ -608,19 +609,22 @@ object CommonAdapter {
                             // removeAt shifts later songs up by one, so the insert index is
                             // computed against the shortened list.
                             val entity = dataList.removeAt(curSongId)
-                            // curSongId has already been removed, so curSongPosition + 1 is an
-                            // index in the shortened list. For example, with current at 2 and
-                            // tapped at 5, the entry is removed from 5 and inserted at 3.
-                            dataList.add(curSongPosition + 1, entity)
+                            // curSongId has already been removed, so the current song moves up
+                            // one slot when it was after the removed entry. For example, with
+                            // current at 2 and tapped at 5, the entry is removed from 5 and
+                            // inserted at 3.
+                            val curIndex =
+                                if (curSongId < curSongPosition) curSongPosition - 1 else curSongPosition
+                            dataList.add(curIndex + 1, entity)
                             MusicPlayUtils.recentlyPlayList = dataList
-                            // Playback is restarted at curSongPosition, so the current song keeps
-                            // its slot and the inserted song plays next.
-                            MusicPlayUtils.addMusic(curSongPosition, dataList)
+                            // Playback is restarted at the current song's index, so the current
+                            // song keeps its slot and the inserted song plays next.
+                            MusicPlayUtils.addMusic(curIndex, dataList)
                             toast("添加成功")
                         }
                     } else {
                         val dataList = MusicPlayUtils.recentlyPlayList
-                        dataList.add(curSongPosition + 1, music)
+                        dataList.add(minOf(curSongPosition + 1, dataList.size), music)
                         MusicPlayUtils.recentlyPlayList = dataList
                         MusicPlayUtils.addMusic(
                             curSongPosition, dataList
@@ -845,15 +849,15 @@ object CommonAdapter {
                 if (list.size > 0) {
                     list.removeAt(modelPosition)
                     // This finds the new index of the playing song after the removal, defaulting
-                    // to 0 when its id is no longer in the list.
-                    var p = 0
+                    // to -1 when its id is no longer in the list.
+                    var p = -1
                     list.forEachIndexed { index, appMusicBean ->
                         if (appMusicBean.id == curId) {
                             p = index
                         }
                     }
-                    // p starts at 0 and only ever takes a forEachIndexed index, so this branch
-                    // never runs.
+                    // When the playing song was removed, playback switches to the start of the
+                    // list.
                     if (p <= -1) {
                         p = 0
                         BoxObj.updateProgress(0)
