@@ -25,9 +25,9 @@ data class AlbumInfoBean(
     var followNum:String
 ) {
     fun getHit(): String {
-        val times = hits.toLong()
-        // Anything at or above 100000 is pinned to "100℃". A non-numeric hits string makes toLong
-        // throw.
+        val times = hits.toLongOrNull() ?: 0L
+        // Anything at or above 100000 is pinned to "100℃". An empty or non-numeric hits string
+        // counts as zero.
         if (times  >= 100000){
             return "100℃"
         }
