@@ -62,9 +62,9 @@ data class UserInfo(
         if (Common.avatar.isNullOrEmpty()) {
             if (isSetInfo()) {
                 if (isCircle) {
-                    // avatar is non-empty here, so the compareUrl("") fallback is never reached,
-                    // and the circle branch passes avatar without compareUrl.
-                    imageView.loadCircle(avatar ?: "".compareUrl(), R.drawable.ic_default_avatar)
+                    // avatar is non-empty here, so the "" fallback is never reached,
+                    // and the circle branch passes avatar through compareUrl.
+                    imageView.loadCircle((avatar ?: "").compareUrl(), R.drawable.ic_default_avatar)
                 } else {
                     // The !! cannot throw because isSetInfo already required a non-null, non-empty
                     // avatar.
