@@ -208,8 +208,9 @@ fun Activity.showLongListDia(
 
             layer.requireViewById<View>(R.id.sure).onClick {
                 // The first checked model is taken as the target playlist; the adapter is
-                // pre-checked in the bind step so one entry is checked when the dialog opens.
-                val checkedModel = rvList.bindingAdapter.getCheckedModels<SongArrBean>()[0]
+                // pre-checked in the bind step, but with no playlists nothing is checked.
+                val checkedModel = rvList.bindingAdapter.getCheckedModels<SongArrBean>().firstOrNull()
+                    ?: return@onClick
                 // The track id is stored as a string, so the membership check compares the string
                 // form and never adds the same track twice to one playlist.
                 if (checkedModel.musicList.firstOrNull { it == musicInfo.id.toString() } == null) {
