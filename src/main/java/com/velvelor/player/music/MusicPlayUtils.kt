@@ -237,9 +237,11 @@ object MusicPlayUtils {
         // player removes by songId, so both must name the same song.
         musicList.removeAt(position)
         recentlyPlayList = musicList
-        // The current position is read from the player before removeSongInfo runs, so it reflects
-        // the index before the removal.
-        BoxObj.updateCurPosition(if (control.nowPlayingIndex > -1) control.nowPlayingIndex else 0)
+        // The current position is read from the player before removeSongInfo runs, so it is
+        // shifted down by one when the removed song came before it.
+        val nowIndex = control.nowPlayingIndex
+        val curIndex = if (position < nowIndex) nowIndex - 1 else nowIndex
+        BoxObj.updateCurPosition(if (curIndex > -1) curIndex else 0)
         control.removeSongInfo(songId)
         initPlay()
     }
