@@ -114,9 +114,8 @@ class PlayControl {
                 // Positions are taken in seconds and MediaPlayer works in milliseconds, for
                 // example 90 becomes 90000.
                 mediaPlayer.seekTo(progress * 1000)
-            } else {
-                mediaPlayer.start()
             }
+            mediaPlayer.start()
             setStatus(MusicPlayState.PLAYING)
             startTimer()
         }
@@ -129,6 +128,7 @@ class PlayControl {
         // 准备就绪
         if (status == MusicPlayState.PREPARED || status == MusicPlayState.PLAYING || status == MusicPlayState.PAUSE) {
             mediaPlayer.seekTo(progress * 1000)
+            mediaPlayer.start()
             // Status becomes PLAYING even when seeking from PAUSE or PREPARED.
             setStatus(MusicPlayState.PLAYING)
             startTimer()
