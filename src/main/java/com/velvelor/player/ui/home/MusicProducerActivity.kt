@@ -61,7 +61,7 @@ class MusicProducerActivity : BaseActivity<ActivityMusicProducerBinding>() {
                     addData(it.list) { itemCount < it.total.toInt() }
                 }
                 finish(true)
-            }
+            }.catch { finish(false) }
         }
     }
 }
