@@ -276,7 +276,7 @@ class SearchSongActivity : BaseActivity<ActivitySearchSongBinding>() {
                 // More pages load while the adapter holds fewer items than total. For example, a
                 // total of 45 with 30 items loaded keeps paging.
                 it.addData(data.list) {
-                    itemCount < musicCount
+                    itemCount - headerCount < musicCount
                 }
             }
         }
