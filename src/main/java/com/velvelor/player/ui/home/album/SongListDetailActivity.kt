@@ -420,8 +420,12 @@ class SongListDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
     override fun onData() {
         super.onData()
         // refreshLayout is only assigned inside a matched type branch; if the type matches no
-        // branch, or a branch finished early because its bean was missing, this lateinit access
-        // throws before anything is shown.
+        // branch, or a branch finished early because its bean was missing, there is nothing to
+        // load and the screen closes.
+        if (!::refreshLayout.isInitialized) {
+            finish()
+            return
+        }
         refreshLayout.refresh()
     }
 
