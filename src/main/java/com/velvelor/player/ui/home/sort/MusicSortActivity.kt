@@ -110,10 +110,11 @@ class MusicSortActivity : BaseActivity<ActivityMusicSortBinding>() {
 
         musicAdapter = binding.musicList.pcMusicList(2, this, null) { i, list ->
             if(list.count()>200){
-                // For a list of 250 songs, subList(49, 249) hands 200 songs to the player, and the
-                // tapped song's position is looked up again inside that window.
-                val newList = list.subList(list.count()-201,list.count()-1)
-                val fIndex = newList.indexOf(list[i])
+                // For a list of 250 songs, a window of 200 songs that holds the tapped song, such as
+                // subList(50, 250), goes to the player, and the tapped song's position is its offset in that window.
+                val start = minOf(i, list.count()-200)
+                val newList = list.subList(start,start+200)
+                val fIndex = i - start
                 MusicPlayUtils.addMusic(fIndex, newList)
             }else{
                 MusicPlayUtils.addMusic(i, list)
