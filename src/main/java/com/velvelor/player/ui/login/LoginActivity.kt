@@ -96,7 +96,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 binding.ivInput2.setImageResource(R.mipmap.password)
                 binding.ivInput1.setImageResource(R.drawable.ic_account1)
                 binding.accountInput.inputType = InputType.TYPE_CLASS_TEXT
-                binding.contentInput.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                binding.contentInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 // A password may hold up to 30 characters; the code branch below caps input at 4.
                 binding.contentInput.filters = arrayOf<InputFilter>(LengthFilter(30))
             } else {
