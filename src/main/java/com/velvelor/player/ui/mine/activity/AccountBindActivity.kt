@@ -44,6 +44,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>() {
     override fun onClick() {
         binding.apply {
             buttonWx.onClick {
+                if (!::info.isInitialized) return@onClick
                 if (info.bindWechat == 1){
                     showToast("已绑定微信")
                 }else{
@@ -68,6 +69,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>() {
                 }
             }
             buttonQq.onClick {
+                if (!::info.isInitialized) return@onClick
                 if (info.bindQQ == 1){
                     showToast("已绑定QQ")
                 }else{
@@ -89,6 +91,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>() {
                 }
             }
             buttonPhone.onClick {
+                if (!::info.isInitialized) return@onClick
                 if (info.bindMobile == 1){
                     // A bound phone opens the change screen with the current info, and an unbound
                     // one opens the bind screen with only the type.
@@ -106,6 +109,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>() {
             }
 
             buttonEmail.onClick {
+                if (!::info.isInitialized) return@onClick
                 if (info.bindEmail == 1){
                     start(UserChangeActivity::class.java){
                         putExtra("type","email")
