@@ -106,7 +106,7 @@ class CollectActivity : BaseMusicActivity<ActivityColloctionBinding>() {
                 val musicBoxArr = musicBoxList().data
                 // the whole list arrives in one page
                 addData(musicBoxArr) { false }
-                finish(true)
+                finish(true, false)
             }
         }.refresh()
         binding.titleBar.binding.rightTitle.onClick {
