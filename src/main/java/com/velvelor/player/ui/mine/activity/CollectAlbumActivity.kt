@@ -34,7 +34,7 @@ class CollectAlbumActivity : BaseActivity<ActivityCollectAlbumBinding>() {
                 // The list keeps accepting pages while the item count is below the server's total,
                 // e.g. 20 loaded of total 45 allows another load. A null data field adds nothing.
                 response.data?.let { addData(it.list) { itemCount < it.total.toInt() } }
-                finish(true, false)
+                    ?: finish(true, false)
             }
         }.refresh()
     }
