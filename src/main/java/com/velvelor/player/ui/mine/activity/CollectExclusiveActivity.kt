@@ -25,8 +25,7 @@ class CollectExclusiveActivity : BaseActivity<ActivityCollectExclusiveBinding>()
                     // More is allowed while the loaded count is below total, e.g. 10 loaded of
                     // total 30 allows more.
                     addData(list) { itemCount < total.toInt() }
-                }
-                finish(true, false)
+                } ?: finish(true, false)
             }
         }.refresh()
     }
