@@ -23,8 +23,7 @@ class CollectHotActivity : BaseActivity<ActivityCollectHotBinding>() {
                 myCollectHot(index).data?.run {
                     // Loading continues while the item count stays below the returned total.
                     addData(list) { itemCount < total.toInt() }
-                }
-                finish(true, false)
+                } ?: finish(true, false)
             }
         }.refresh()
     }
