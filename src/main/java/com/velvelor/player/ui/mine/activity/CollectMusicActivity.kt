@@ -66,9 +66,9 @@ class CollectMusicActivity : BaseMusicActivity<ActivityCollectMusicBinding>() {
                             val indexOf = subList.indexOf(dataList[position])
                             MusicPlayUtils.addMusic(indexOf, subList)
                         } else {
-                            // The end index is exclusive, so the last loaded song is left out of
-                            // the slice.
-                            val subList = dataList.subList(position, dataList.size - 1)
+                            // The end index is exclusive, so the slice runs through the last
+                            // loaded song.
+                            val subList = dataList.subList(position, dataList.size)
                             val indexOf = subList.indexOf(dataList[position])
                             MusicPlayUtils.addMusic(indexOf, subList)
                         }
