@@ -40,9 +40,9 @@ class DownLogActivity : BaseActivity<ActivityDownLogBinding>() {
                                 if (!contains(bean)) add(bean)
                             }
                         }
-                        // Paging continues while the shown rows do not exceed the server total,
+                        // Paging continues while the shown rows are fewer than the server total,
                         // e.g. 20 shown of 45 keeps loading.
-                        addData(mutableListOf) { itemCount <= totalCount }
+                        addData(mutableListOf) { itemCount < totalCount }
                     }
                     // Always called, even when data is null, so the refresh indicator stops.
                     finish(true)
