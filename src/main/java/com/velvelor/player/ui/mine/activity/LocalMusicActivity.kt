@@ -151,7 +151,14 @@ class LocalMusicActivity : BaseActivity<ActivityLocalMusicBinding>() {
                 // list is tried again.
                 deleteCheck(checkedModels)
             } catch (e: RecoverableSecurityException) {
-                requestManageStorage(onGranted = { permissions: List<String?>?, all: Boolean -> deleteCheck(checkedModels) },
+                requestManageStorage(onGranted = { permissions: List<String?>?, all: Boolean ->
+                    try {
+                        deleteCheck(checkedModels)
+                    } catch (e: RecoverableSecurityException) {
+                        e.logCat();toast("删除失败")
+                        getMusicList(isDelete = true)
+                    }
+                },
                     onDenied = { permissions: List<String?>, never: Boolean -> toast("获取读写权限失败") }
                 )
             }
