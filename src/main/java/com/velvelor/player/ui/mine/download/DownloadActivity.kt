@@ -106,8 +106,12 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
                         // only DownloadEntity items, so the index is shifted by the header when
                         // one is present.
                         MusicPlayUtils.addMusic(modelPosition, models.orEmpty().filterIsInstance<DownloadEntity>().map {
+                            var statements = receiver.load(it.id).extendField
+                            if (statements.contains("music_name")) {
+                                statements = statements.replace("music_name", "name").replace("music_cover", "cover")
+                            }
                             val item: AppMusicBean =
-                                receiver.load(it.id).extendField.fromJson()
+                                statements.fromJson()
                             item
                         }.toMutableList())
                     } catch (e: Exception) {
@@ -136,8 +140,12 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
                         // Playing everything starts at index 0 of the song list, with the header
                         // row left out.
                         MusicPlayUtils.addMusic(0, models.orEmpty().filterIsInstance<DownloadEntity>().map {
+                            var statements = receiver.load(it.id).extendField
+                            if (statements.contains("music_name")) {
+                                statements = statements.replace("music_name", "name").replace("music_cover", "cover")
+                            }
                             val item: AppMusicBean =
-                                receiver.load(it.id).extendField.fromJson()
+                                statements.fromJson()
                             item
                         }.toMutableList())
                     } catch (e: Exception) {
