@@ -21,8 +21,8 @@ class MusicDirFragment : BaseFragment<FragmentMusicDirBinding>() {
     private var isDir = true
 
     /**
-     * Both children are added to the container once and then only hidden or shown. The directory
-     * view starts visible, which matches isDir starting as true.
+     * Both children are added to the container when the view is created, replacing any earlier
+     * pair, and then only hidden or shown. The directory view starts visible, so isDir is set to true.
      */
     override fun iniView() {
         //平铺
@@ -37,12 +37,16 @@ class MusicDirFragment : BaseFragment<FragmentMusicDirBinding>() {
         musicDirList.addBooleanArgument("isDir",true)
         musicDirList.addStringArgument("dirList",getStringArgument("data"))
         // 开启事务
-        childFragmentManager.beginTransaction()
-            .add(R.id.container,musicDir)
+        val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.findFragmentByTag("musicDir")?.let { transaction.remove(it) }
+        childFragmentManager.findFragmentByTag("musicDirList")?.let { transaction.remove(it) }
+        transaction
+            .add(R.id.container,musicDir,"musicDir")
             .hide(musicDir)
-            .add(R.id.container,musicDirList)
+            .add(R.id.container,musicDirList,"musicDirList")
             .show(musicDirList)
             .commit()
+        isDir = true
         receiveTag("showDirList"){
             childFragmentManager.beginTransaction()
                 .hide(musicDir)
