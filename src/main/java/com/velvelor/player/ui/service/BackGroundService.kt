@@ -131,7 +131,7 @@ class BackGroundService : Service() {
     fun startAlarm() {
         val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
         val intent = Intent(this@BackGroundService, BackGroundService::class.java)
-        val pi = PendingIntent.getService(this@BackGroundService, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pi = PendingIntent.getService(this@BackGroundService, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         // The alarm time is the current moment, so the service start fires right away.
         val time = System.currentTimeMillis()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
