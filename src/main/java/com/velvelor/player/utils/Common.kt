@@ -73,13 +73,14 @@ object Common {
             // 43200000 ms is 12 hours, so the window runs from 20:00 today to 08:00 tomorrow.
             val endTime = TimeUtils.string2Millis(startDate) + 43200000
             val currentTime = TimeUtils.getNowMills()
-            // Times after midnight but before 08:00 fall before today's 20:00 start, so this check
-            // does not cover them.
-            if (startTime <= currentTime && currentTime <= endTime) {
+            // Times after midnight but before 08:00 belong to the window that began at yesterday's
+            // 20:00, so they are checked against today's 08:00.
+            if (currentTime <= startTime - 43200000 || (startTime <= currentTime && currentTime <= endTime)) {
                 toast("青少年模式下,每日20点至次日8点无法播放任何歌曲")
+                return false
             }
         }
-        // The result is true on every path; the teenage-mode window only shows a toast.
+        // Outside the teenage-mode window playback is allowed.
         return true
     }
 
