@@ -38,14 +38,14 @@ class SongUrlInterceptor : StarrySkyInterceptor() {
         }
         //链接为空或距上次获取已超过一小时，启动一个协程获取网络资源
         if (songInfo.songUrl.isNullOrEmpty() || (TimeUtils.getNowMills() - SPUtils.getInstance()
-                .getLong("songUrlTime") > 60 * 1000 * 60)
+                .getLong("songUrlTime" + songInfo.songId) > 60 * 1000 * 60)
         ) {
-            // onNext is deferred until the fetch finishes; if musicPlayUrl throws, neither onNext
-            // nor onInterrupt is called.
+            // onNext is deferred until the fetch finishes; if musicPlayUrl throws, onInterrupt
+            // is called.
             scopeNet {
                 //从服务端获取网络资源 URL
                 songInfo.songUrl = musicPlayUrl(id = songInfo.songId)
-                SPUtils.getInstance().put("songUrlTime", TimeUtils.getNowMills())
+                SPUtils.getInstance().put("songUrlTime" + songInfo.songId, TimeUtils.getNowMills())
 
                 // Replays whatever is now playing 200 ms later on the UI thread, which may differ
                 // from this songInfo.
@@ -54,6 +54,8 @@ class SongUrlInterceptor : StarrySkyInterceptor() {
                 }, 200)
                 //赋值成功后执行 onNext 进入下一个模块
                 callback.onNext(songInfo)
+            }.catch {
+                callback.onInterrupt(it.message)
             }
 
 
