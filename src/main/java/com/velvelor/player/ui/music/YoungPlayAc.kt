@@ -40,10 +40,10 @@ class YoungPlayAc : BaseActivity<AcYoungPlayBinding>() {
                         musicAdapter.addHeader(1, 0)
                     }
                 }
-                // More pages are requested while the loaded count is under the server total; with
-                // a total of 45 and 40 items shown, loading continues, and at 45 it stops.
+                // More pages are requested while the loaded count, header aside, is under the server
+                // total; with a total of 45 and 40 items shown, loading continues, and at 45 it stops.
                 pageLayout.addData(data.list, hasMore = {
-                    itemCount < data.total.toInt()
+                    itemCount - headerCount < data.total.toInt()
                 })
             }
 
