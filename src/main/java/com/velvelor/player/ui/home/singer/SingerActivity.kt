@@ -61,7 +61,7 @@ class SingerActivity : BaseActivity<ActivitySingerBinding>() {
                     addData(it.list) { itemCount < it.total.toInt() }
                 }
                 finish(true)
-            }
+            }.catch { finish(false) }
         }
     }
 }
