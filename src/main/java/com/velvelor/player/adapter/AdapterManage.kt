@@ -88,7 +88,7 @@ object AdapterManage {
                 val models = getModel<MusicianBean>()
                 model.head.loadCircle(models.avatar.compareUrl())
                 // A musician can have zero, one or more tracks. Only the first two are shown, and
-                // each slot is written only when that track exists; the second is cleared otherwise.
+                // each slot is written only when that track exists and cleared otherwise.
                 if(models.music.size>0){
                     // The bracketed exclusive tag is cut from the title before display. replace
                     // removes every occurrence, not only the leading one.
@@ -100,6 +100,8 @@ object AdapterManage {
 
                     }
 
+                }else{
+                    model.tvFirstName.text=""
                 }
                 if(models.music.size>1){
                     if(models.music[1].musicname.startsWith("【DJUU独家】")){
