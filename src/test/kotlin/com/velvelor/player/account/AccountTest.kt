@@ -210,4 +210,12 @@ class AccountTest {
         assertNull(app.savedUser)
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
+
+    @Test fun bindingsThatFailedToLoadLeaveTheButtonsIdle() {
+        app.setToken("expired")
+        val b = Robolectric.buildActivity(AccountBindActivity::class.java).setup().get()
+        Host.settle(500)
+        for (id in intArrayOf(R.id.button_wx, R.id.button_qq, R.id.button_phone, R.id.button_email)) b.findViewById<View>(id).performClick()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
 }

@@ -13,6 +13,7 @@ import com.velvelor.player.R
 import com.velvelor.player.app.AppMusicBean
 import com.velvelor.player.music.MusicPlayUtils
 import com.velvelor.player.ui.home.SearchSongActivity
+import com.velvelor.player.utils.BoxObj
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,5 +109,26 @@ class SearchSongTest : HomeBase() {
         Host.waitFor { songs(a).map { it.id } == listOf(5L) }
         a.findViewById<View>(R.id.rb_class_dq).performClick()                          // single tracks, still most played
         Host.waitFor { songs(a).map { it.id } == listOf(3L, 1, 2, 4) }
+    }
+
+    @Test
+    fun aSongsPlayButtonQueuesItRightAfterThePlayingSong() {
+        val a = openSearch()
+        search(a, "DJ")
+        Host.waitFor { songs(a).map { it.id } == listOf(5L, 2, 1, 3, 4) }
+        val list = a.findViewById<RecyclerView>(R.id.list11)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val play = { i: Int -> list.findViewHolderForAdapterPosition(i + 1)!!.itemView.findViewById<View>(R.id.play_btn).performClick(); Host.settle(600) }
+        val queue = { BoxObj.getCurPlayList().map { it.id } }
+        val playing = { id: Long -> MusicPlayUtils.isPlaying() && MusicPlayUtils.control.nowPlayingSongInfo?.songId == "$id" }
+        play(0)                                                     // into an empty queue
+        Host.waitFor { queue() == listOf(5L) && playing(5) }
+        play(1)
+        Host.waitFor { queue() == listOf(5L, 2) }
+        MusicPlayUtils.next()
+        Host.waitFor { playing(2) }
+        play(0)                                                     // already queued, before the playing song
+        Host.waitFor { queue() == listOf(2L, 5) && playing(2) }
+        MusicPlayUtils.control.stopMusic()
     }
 }

@@ -107,4 +107,10 @@ class SongListDetailTest : HomeBase() {
     }
 
     private class Case(val type: String, val intent: Intent, val id: Long, val name: String, val fans: Int, val songs: List<Long>)
+
+    @Test
+    fun anUnknownTypeClosesTheScreen() {
+        val intent = Intent(main, SongListDetailActivity::class.java).putExtra("type", "none")
+        assertTrue(Robolectric.buildActivity(SongListDetailActivity::class.java, intent).setup().get().isFinishing)
+    }
 }

@@ -1,5 +1,7 @@
 package com.velvelor.player.login
 
+import android.widget.EditText
+import android.text.InputType
 import android.widget.TextView
 import com.velvelor.player.Host
 import com.velvelor.player.MainActivity
@@ -66,4 +68,12 @@ class LoginTest : LoginBase() {
     }
 
     private fun ShadowToastReset() = org.robolectric.shadows.ShadowToast.reset()
+
+    @Test fun backInPasswordModeThePasswordIsHidden() {
+        val login = loginScreen()
+        login.click(R.id.phone_login); Host.settle(500)
+        login.click(R.id.phone_login)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+            login.findViewById<EditText>(R.id.content_input).inputType)
+    }
 }

@@ -88,6 +88,9 @@ class PlayBarTest {
         Host.waitFor { titles() == listOf("song1", "song3") }
         assertEquals(listOf(1L, 3L), BoxObj.getCurPlayList().map { it.id })
         assertEquals(3L, MusicPlayUtils.getCurId())
+        Host.settle(600)
+        rows.getChildAt(1).findViewById<View>(R.id.ivDelete).performClick()   // the playing song
+        Host.waitFor { titles() == listOf("song1") && playing(1) }
     }
 
     @Test

@@ -70,4 +70,12 @@ class PlayMusicTest {
         assertFalse(MusicPlayUtils.isPlaying())
         assertTrue(MusicPlayUtils.control.nowPlayingSongInfo?.songUrl.isNullOrEmpty())
     }
+
+    @Test
+    fun removingASongBeforeThePlayingOneKeepsThatOneCurrent() {
+        MusicPlayUtils.addMusic(2, listOf(song(1), song(2), song(3), song(4)))
+        Host.waitFor { playing(3) }
+        MusicPlayUtils.deleteMusic(0, "1")
+        assertEquals(3L, MusicPlayUtils.getCurId())
+    }
 }

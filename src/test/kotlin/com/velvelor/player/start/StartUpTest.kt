@@ -9,6 +9,7 @@ import com.velvelor.player.StartUpActivity
 import com.velvelor.player.ext.isAgree
 import com.velvelor.player.server.LocalServer
 import com.velvelor.player.ui.music.YoungPlayAc
+import com.velvelor.player.utils.BoxObj
 import com.velvelor.player.utils.MMKVUtil
 import com.umeng.socialize.PlatformConfig
 import org.junit.After
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The launcher's consent dialog and its routes (issue 12). */
+/** The launcher's consent dialog and its routes. */
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest {
     private lateinit var server: LocalServer
@@ -65,5 +66,11 @@ class StartUpTest {
         val start = launch()
         assertEquals(YoungPlayAc::class.java.name, next()!!.component!!.className)
         assertTrue(start.isFinishing)
+    }
+
+    @Test fun agreedStartStillStoresTheDictionaryOnceItsScreenIsGone() {
+        app.isAgree = true
+        Robolectric.buildActivity(StartUpActivity::class.java).create().destroy()   // it finished at once
+        Host.waitFor { BoxObj.getDictBean().orderBy.isNotEmpty() }
     }
 }
