@@ -45,7 +45,7 @@ import java.net.URL
 
 
 
-/** Profile and account (issue 22): avatar, nickname, change password, bindings, log out. */
+/** Profile and account: avatar, nickname, change password, bindings, log out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var server: LocalServer

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 18: DownLogActivity lists what the server recorded as downloaded (`/user/downlog`). */
+/** DownLogActivity lists what the server recorded as downloaded (`/user/downlog`). */
 @RunWith(RobolectricTestRunner::class)
 class DownLogTest {
     private lateinit var server: LocalServer

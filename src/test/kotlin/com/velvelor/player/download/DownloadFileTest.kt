@@ -22,7 +22,7 @@ import java.io.File
 import java.net.URL
 
 /**
- * Issue 18: a song's download lands in the download path with the server's bytes; the Download screen
+ * A song's download lands in the download path with the server's bytes; the Download screen
  * lists it, a tap plays it and a long press deletes it. (Aria keeps the first Application of a JVM: one test here.)
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 18: DownloadingActivity lists the download in progress; pause all, start all, delete all.
+ * DownloadingActivity lists the download in progress; pause all, start all, delete all.
  * Aria keeps the first Application of a JVM (AriaConfig), so a class has one test that downloads.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 24: the legacy player (MusicService started through MusicServiceUtils plays the queue it is given; its
+ * The legacy player (MusicService started through MusicServiceUtils plays the queue it is given; its
  * notification opens MusicPlayActivity) and TestDetailAc, which nothing starts.
  */
 @RunWith(RobolectricTestRunner::class)

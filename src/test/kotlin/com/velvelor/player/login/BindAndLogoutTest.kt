@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** BindActivity as the oauth path opens it, and the two ways out of a session (issue 13). */
+/** BindActivity as the oauth path opens it, and the two ways out of a session. */
 @RunWith(RobolectricTestRunner::class)
 class BindAndLogoutTest : LoginBase() {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.pelsafen.extension.isLogin
 
-/** LoginActivity: account + password, SMS code, the screen's own checks and the third-party buttons (issue 13). */
+/** LoginActivity: account + password, SMS code, the screen's own checks and the third-party buttons. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : LoginBase() {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** RegisterOrForgetActivity, opened from LoginActivity's register / forgot-password links (issue 13). */
+/** RegisterOrForgetActivity, opened from LoginActivity's register / forgot-password links. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterOrForgetTest : LoginBase() {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
-/** Issue 20: the user's boxes, their songs, follows and recently played, against the local server. */
+/** The user's boxes, their songs, follows and recently played, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class CollectTest {
     private lateinit var server: LocalServer

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 21: VIP and recharge from Mine, the pay dialogs (orders stay unpaid until the test pays one), the payment log. */
+/** VIP and recharge from Mine, the pay dialogs (orders stay unpaid until the test pays one), the payment log. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private lateinit var server: LocalServer

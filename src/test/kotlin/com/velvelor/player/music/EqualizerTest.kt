@@ -39,7 +39,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Optional
 
-/** Issue 17: EqualizerSetAc's presets on the player's android.media.audiofx.Equalizer, and CustomEqAc's own presets. */
+/** EqualizerSetAc's presets on the player's android.media.audiofx.Equalizer, and CustomEqAc's own presets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EqualizerTest.DeviceEqualizer::class])
 class EqualizerTest {

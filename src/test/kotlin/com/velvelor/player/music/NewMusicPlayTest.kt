@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 16: NewMusicPlayAc, the full player, against the local server. */
+/** NewMusicPlayAc, the full player, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class NewMusicPlayTest {
     private lateinit var server: LocalServer

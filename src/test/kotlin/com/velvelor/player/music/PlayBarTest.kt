@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 16: MusicPlayBarUI on MainActivity: the song, play/pause, next, the play-list dialog and the way to the player. */
+/** MusicPlayBarUI on MainActivity: the song, play/pause, next, the play-list dialog and the way to the player. */
 @RunWith(RobolectricTestRunner::class)
 class PlayBarTest {
     private lateinit var server: LocalServer

@@ -54,7 +54,7 @@ import java.net.URL
 
 
 
-/** Settings, about, backgrounds, help, contact and young mode (issue 23). */
+/** Settings, about, backgrounds, help, contact and young mode. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private lateinit var server: LocalServer
