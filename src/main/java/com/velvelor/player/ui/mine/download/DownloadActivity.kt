@@ -71,11 +71,11 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
                                 // "music_cover"; they are renamed to "name" and "cover" so
                                 // AppMusicBean picks them up. Any bad JSON or date only skips
                                 // filling this row, since the exception is logged and swallowed.
-                                var statements = receiver.load(item.id).extendField
-                                if (statements.contains("music_name")) {
-                                    statements = statements.replace("music_name", "name").replace("music_cover", "cover")
+                                var extendJson = receiver.load(item.id).extendField
+                                if (extendJson.contains("music_name")) {
+                                    extendJson = extendJson.replace("music_name", "name").replace("music_cover", "cover")
                                 }
-                                val data: AppMusicBean = statements.fromJson()
+                                val data: AppMusicBean = extendJson.fromJson()
                                 data.cover?.let {
                                     head.loadRound(it.compareUrl(), isCircle = true, placeholder = R.drawable.place_image)
                                 }
@@ -106,12 +106,12 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
                         // only DownloadEntity items, so the index is shifted by the header when
                         // one is present.
                         MusicPlayUtils.addMusic(modelPosition, models.orEmpty().filterIsInstance<DownloadEntity>().map {
-                            var statements = receiver.load(it.id).extendField
-                            if (statements.contains("music_name")) {
-                                statements = statements.replace("music_name", "name").replace("music_cover", "cover")
+                            var extendJson = receiver.load(it.id).extendField
+                            if (extendJson.contains("music_name")) {
+                                extendJson = extendJson.replace("music_name", "name").replace("music_cover", "cover")
                             }
                             val item: AppMusicBean =
-                                statements.fromJson()
+                                extendJson.fromJson()
                             item
                         }.toMutableList())
                     } catch (e: Exception) {
@@ -140,12 +140,12 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
                         // Playing everything starts at index 0 of the song list, with the header
                         // row left out.
                         MusicPlayUtils.addMusic(0, models.orEmpty().filterIsInstance<DownloadEntity>().map {
-                            var statements = receiver.load(it.id).extendField
-                            if (statements.contains("music_name")) {
-                                statements = statements.replace("music_name", "name").replace("music_cover", "cover")
+                            var extendJson = receiver.load(it.id).extendField
+                            if (extendJson.contains("music_name")) {
+                                extendJson = extendJson.replace("music_name", "name").replace("music_cover", "cover")
                             }
                             val item: AppMusicBean =
-                                statements.fromJson()
+                                extendJson.fromJson()
                             item
                         }.toMutableList())
                     } catch (e: Exception) {
