@@ -17,10 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/**
- * Host.start() after a WorkManager left from an earlier test in the same sandbox: its static instance is
- * dropped so the new application gets its own.
- */
 /** Playing a list through MusicPlayUtils; the URL comes from /music/listen through SongUrlInterceptor. */
 @RunWith(RobolectricTestRunner::class)
 class PlayMusicTest {
