@@ -97,14 +97,14 @@ object BoxObj {
         }
     }
     //写入 当前播放列表
-    fun putCurPlayList(recentList: MutableList<AppMusicBean>){
+    fun putCurPlayList(curList: MutableList<AppMusicBean>){
         val box = ObjectBox.store.boxFor(CurListBean::class.java)
         if (box.isEmpty){
-            val bean = CurListBean(0,GsonUtils.toJson(recentList))
+            val bean = CurListBean(0,GsonUtils.toJson(curList))
             box.put(bean)
         }else{
             val bean = box.all[0]
-            bean.curListStr = GsonUtils.toJson(recentList)
+            bean.curListStr = GsonUtils.toJson(curList)
             box.put(bean)
         }
     }
@@ -221,13 +221,13 @@ object BoxObj {
      * 个人信息
      */
     fun setUserInfo(userInfo: UserInfo){
-        val bean = ObjectBox.store.boxFor(UserInfoBean::class.java)
-        if (bean.isEmpty){
-            bean.put(UserInfoBean(0,GsonUtils.toJson(userInfo)))
+        val box = ObjectBox.store.boxFor(UserInfoBean::class.java)
+        if (box.isEmpty){
+            box.put(UserInfoBean(0,GsonUtils.toJson(userInfo)))
         }else{
-            val bean1 = bean.all[0]
-            bean1.userInfoStr = GsonUtils.toJson(userInfo)
-            bean.put(bean1)
+            val bean = box.all[0]
+            bean.userInfoStr = GsonUtils.toJson(userInfo)
+            box.put(bean)
         }
     }
     /**
@@ -243,13 +243,13 @@ object BoxObj {
         }
     }
     fun setToken(token:String){
-        val bean = ObjectBox.store.boxFor(LoginToken::class.java)
-        if (bean.isEmpty){
-            bean.put(LoginToken(0,token))
+        val box = ObjectBox.store.boxFor(LoginToken::class.java)
+        if (box.isEmpty){
+            box.put(LoginToken(0,token))
         }else{
-            val bean1 = bean.all[0]
-            bean1.token = token
-            bean.put(bean1)
+            val bean = box.all[0]
+            bean.token = token
+            box.put(bean)
         }
     }
     /**
@@ -274,8 +274,7 @@ object BoxObj {
         return if (box.isEmpty){
             CommonStatusBean()
         }else{
-            val bean = box.all[0]
-            bean
+            box.all[0]
         }
     }
     //获取图片索引
@@ -284,8 +283,7 @@ object BoxObj {
         return if (box.isEmpty){
             0
         }else{
-            val bean = box.all[0]
-            bean.imgIndex
+            box.all[0].imgIndex
         }
     }
     //eq 修改
@@ -321,13 +319,13 @@ object BoxObj {
     }
 
     fun setBgBean(pageBgBean:PageBgBean){
-        val bean = ObjectBox.store.boxFor(BgInfoBean::class.java)
-        if (bean.isEmpty){
-            bean.put(BgInfoBean(0,GsonUtils.toJson(pageBgBean)))
+        val box = ObjectBox.store.boxFor(BgInfoBean::class.java)
+        if (box.isEmpty){
+            box.put(BgInfoBean(0,GsonUtils.toJson(pageBgBean)))
         }else{
-            val bean1 = bean.all[0]
-            bean1.bgInfoStr = GsonUtils.toJson(pageBgBean)
-            bean.put(bean1)
+            val bean = box.all[0]
+            bean.bgInfoStr = GsonUtils.toJson(pageBgBean)
+            box.put(bean)
         }
     }
 
