@@ -488,16 +488,15 @@ fun RecyclerView.setScrollSpeed(scrollSpeed: Int){
 
 fun SongInfo.getMusic(): AppMusicBean{
 
-    val parseInt = this.headData?.get("music_type")?.toInt()?: 0
-    val parseShort = this.headData?.get("money")?.toShort()?: 0
-    val parseInt1 = this.headData?.get("recommend")?.toInt()?: 0
-    val parseName = this.headData?.get("class_name")?: ""
-    val parseLong = this.headData?.get("size")?.toLong()?: 0L
-    val music = AppMusicBean(
+    val musicType = this.headData?.get("music_type")?.toInt()?: 0
+    val points = this.headData?.get("money")?.toShort()?: 0
+    val recommend = this.headData?.get("recommend")?.toInt()?: 0
+    val className = this.headData?.get("class_name")?: ""
+    val size = this.headData?.get("size")?.toLong()?: 0L
+    return AppMusicBean(
         this.songId.toLong(), this.songName, this.songUrl, this.songCover,
-        0, parseLong.toString(), "0",this.duration.toInt(),parseShort, parseName,"0", parseInt1,0,if (parseInt == 0) MusicType.APP else MusicType.LOCAL
+        0, size.toString(), "0",this.duration.toInt(),points, className,"0", recommend,0,if (musicType == 0) MusicType.APP else MusicType.LOCAL
     )
-    return music
 }
 
 fun Activity.showAddBoxDialog(
