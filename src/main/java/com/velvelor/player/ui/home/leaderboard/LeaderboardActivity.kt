@@ -30,14 +30,14 @@ class LeaderboardActivity : BaseActivity<ActivityLeaderboardBinding>() {
         })
     }
 
-    private fun getData(thisGetData: PageRefreshLayout) {
-        thisGetData.scopeNetLife {
+    private fun getData(pageLayout: PageRefreshLayout) {
+        pageLayout.scopeNetLife {
             val bean: BaseBean<List<RankBean>> = rankList()
 
             // The list keeps loading more pages only while the adapter holds fewer items than the
             // server's total count; a null data field adds nothing but still finishes the refresh.
-            bean.data?.let { thisGetData.addData(it) { itemCount < bean.count } }
-            thisGetData.finish(true)
+            bean.data?.let { pageLayout.addData(it) { itemCount < bean.count } }
+            pageLayout.finish(true)
         }
     }
 
