@@ -63,11 +63,11 @@ class RegisterOrForgetActivity : BaseActivity<ActivityRegisterForgetBinding>() {
                 ) {
                     // The code type sent to the server follows the mode, so a code requested on
                     // one screen is tagged for registration or reset only.
-                    val s1 = if (isRegister) "register" else "resetpwd"
-                    val string = accountInput.text()
+                    val scene = if (isRegister) "register" else "resetpwd"
+                    val account = accountInput.text()
                     // Inside binding.run the last argument is the send-code button from the
                     // binding, not the imported function.
-                    sendCode(string, s1, sendCode)
+                    sendCode(account, scene, sendCode)
                 }
 
             }
