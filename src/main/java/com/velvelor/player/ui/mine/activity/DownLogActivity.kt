@@ -33,7 +33,7 @@ class DownLogActivity : BaseActivity<ActivityDownLogBinding>() {
                         // Kept in a field so the hasMore check below can compare against the
                         // server total on every page.
                         totalCount = pageData.total.toInt()
-                        val mutableListOf = mutableListOf<AppMusicBean>().apply {
+                        val pageMusics = mutableListOf<AppMusicBean>().apply {
                             for (bean in pageData.list) {
                                 // Drops duplicates within this page only; items repeated across
                                 // pages are still added.
@@ -42,7 +42,7 @@ class DownLogActivity : BaseActivity<ActivityDownLogBinding>() {
                         }
                         // Paging continues while the shown rows are fewer than the server total,
                         // e.g. 20 shown of 45 keeps loading.
-                        addData(mutableListOf) { itemCount < totalCount }
+                        addData(pageMusics) { itemCount < totalCount }
                     }
                     // Always called, even when data is null, so the refresh indicator stops.
                     finish(true)
