@@ -67,17 +67,17 @@ object AppBgUtils {
                 bgName = "bg$index",
                 bgUrl = it
             )
-            val firstOrNull = files.firstOrNull { f ->
+            val downloadedFile = files.firstOrNull { f ->
                 bgBean.bgName == f.name.substring(
                     0,
                     f.name.lastIndexOf(".")
                 )
             }
-            bgBean.isDownload = firstOrNull != null
-            bgBean.bgPath = firstOrNull?.absolutePath ?: ""
+            bgBean.isDownload = downloadedFile != null
+            bgBean.bgPath = downloadedFile?.absolutePath ?: ""
             // With no saved path, cur stays at the bean's default instead of being compared.
             if (bgPath.isNotEmpty()) {
-                bgBean.isCur = bgPath == firstOrNull?.absolutePath
+                bgBean.isCur = bgPath == downloadedFile?.absolutePath
             }
             bgImgList.add(bgBean)
         }
