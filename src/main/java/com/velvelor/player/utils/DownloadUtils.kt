@@ -35,7 +35,7 @@ object DownloadUtils {
             }
         }
         LogCat.e("本地路径：$filename")
-        val create = receiver.load(url.compareUrl())
+        val taskId = receiver.load(url.compareUrl())
                 .setFilePath(
                         filename
                 )
@@ -43,7 +43,7 @@ object DownloadUtils {
                 .create()
 
         // A non-positive task id from create() means the task was not created.
-        TipUtils.toast(if (create > 0) "开始下载" else "下载失败")
+        TipUtils.toast(if (taskId > 0) "开始下载" else "下载失败")
     }
 
     /**
