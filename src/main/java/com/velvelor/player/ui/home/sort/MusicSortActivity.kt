@@ -6,7 +6,6 @@ import com.velvelor.player.adapter.CommonAdapter
 import com.velvelor.player.adapter.CommonAdapter.pcMusicList
 import com.velvelor.player.api.songClassMusic
 import com.velvelor.player.app.AppMusicBean
-import com.velvelor.player.app.DataInfo
 import com.velvelor.player.app.SongClassBean
 import com.velvelor.player.databinding.ActivityMusicSortBinding
 import com.velvelor.player.music.MusicPlayUtils
@@ -126,9 +125,9 @@ class MusicSortActivity : BaseActivity<ActivityMusicSortBinding>() {
             binding.refreshLayout.refresh()
         }
         binding.rgMonth.setOnCheckedChangeListener { group, checkedId ->
-            val dName = findViewById<RadioButton>(checkedId).text.toString()
-            var keys = dict.months.firstOrNull { it.k == dName }
-            month = keys?.v ?: "0"
+            val monthName = findViewById<RadioButton>(checkedId).text.toString()
+            var monthEntry = dict.months.firstOrNull { it.k == monthName }
+            month = monthEntry?.v ?: "0"
             binding.refreshLayout.refresh()
         }
         binding.rgRank.setOnCheckedChangeListener { group, checkedId ->
@@ -154,7 +153,7 @@ class MusicSortActivity : BaseActivity<ActivityMusicSortBinding>() {
                 songClassMusic(
                     layout.index,
                     classId, smallId, "", null, "", month, orderBy
-                ).data as DataInfo<AppMusicBean>?
+                ).data
             if (res != null) {
                 totalCount = res.total.toInt()
                 layout.addData(res.list, musicAdapter) {
