@@ -455,7 +455,7 @@ fun FragmentActivity.download(url: String, pbar: ProgressDialog) {
             val i = Intent(Intent.ACTION_VIEW)
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 val apkUri = FileProvider.getUriForFile(
                     this@download,
