@@ -16,7 +16,6 @@ import com.velvelor.player.api.homeRecommendTab
 import com.velvelor.player.api.singers
 import com.velvelor.player.app.AppMusicBean
 import com.velvelor.player.app.SongClassBean
-import com.velvelor.player.databinding.AcMainBinding
 import com.velvelor.player.databinding.FragmentHomeBinding
 import com.velvelor.player.databinding.LayoutTabItemBinding
 import com.velvelor.player.ext.compareUrl
@@ -361,7 +360,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 // A signed-in user is taken straight to the second pager page without animation;
                 // without a token the login screen opens instead.
                 if (!DJUUApp.instants.getToken().isNullOrEmpty()) {
-                    ((mActivity.binding) as AcMainBinding).vp.setCurrentItem(1, false)
+                    mActivity.binding.vp.setCurrentItem(1, false)
                 } else {
                     start(LoginActivity::class.java)
                 }
