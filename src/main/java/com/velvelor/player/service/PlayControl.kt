@@ -53,7 +53,6 @@ class PlayControl {
      * 准备音频文件
      */
     fun prepare(url: String): PlayControl {
-        val mediaPlayer = mediaPlayer
         if (this.mediaPlayer.isPlaying) {
             this.mediaPlayer.stop()
         }
