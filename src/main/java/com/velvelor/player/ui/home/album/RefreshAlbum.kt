@@ -1,9 +1,6 @@
 package com.velvelor.player.ui.home.album
 
 import com.velvelor.player.api.singersMusic
-import com.velvelor.player.app.AppMusicBean
-import com.velvelor.player.app.BaseBean
-import com.velvelor.player.app.DataInfo
 import com.drake.brv.PageRefreshLayout
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +10,7 @@ suspend fun CoroutineScope.refreshAlbum(
 ) {
     // Needs albumBean to be set already and fetches the page that the refresh layout's index
     // points at.
-    val result = singersMusic(activity.albumBean!!.ablumid, refreshLayout.index) as BaseBean<DataInfo<AppMusicBean>>
+    val result = singersMusic(activity.albumBean!!.ablumid, refreshLayout.index)
     result.data?.let {
         // Paging continues while the shown item count stays below the server total.
         refreshLayout.addData(it.list) { this.itemCount < it.total.toInt() }

@@ -18,11 +18,11 @@ suspend fun CoroutineScope.toggleFocus(
     val result: BaseBean<*>
     // The button's selected state is the current follow state, so it picks follow or unfollow.
     if (!binding.focusBtn.isSelected) {
-        result = userFocus(activity.type, id.element.toString()) as BaseBean<*>
+        result = userFocus(activity.type, id.element.toString())
         // Only a code of 1 flips the button; on any other code it keeps its old state.
         if (result.code == 1) binding.focusBtn.isSelected = true
     } else {
-        result = userUnFocus(activity.type, id.element.toString()) as BaseBean<*>
+        result = userUnFocus(activity.type, id.element.toString())
         if (result.code == 1) binding.focusBtn.isSelected = false
     }
     // The fan count moves by one whichever way the button ends, even when the call failed and the
