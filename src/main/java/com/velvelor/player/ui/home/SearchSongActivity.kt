@@ -249,11 +249,11 @@ class SearchSongActivity : BaseActivity<ActivitySearchSongBinding>() {
         historyAdapter.models = history
     }
 
-    private fun getMusicList(it: PageRefreshLayout) {
-        it.scopeNetLife {
+    private fun getMusicList(pageLayout: PageRefreshLayout) {
+        pageLayout.scopeNetLife {
             // The request asks for 30 items per page, using the layout's current page index.
             val data = songSearch(
-                it.index,
+                pageLayout.index,
                 searchBean.orderBy.toString(),
                 "",
                 searchBean.sort.toString(),
@@ -264,8 +264,8 @@ class SearchSongActivity : BaseActivity<ActivitySearchSongBinding>() {
                 musicCount = data.total.toInt()
                 // Only page 1 disables pull-to-refresh, toggles the category bar and adds the
                 // single header.
-                if (it.index == 1) {
-                    it.setEnableRefresh(false)
+                if (pageLayout.index == 1) {
+                    pageLayout.setEnableRefresh(false)
                     binding.rgClass.isVisible = musicCount > 0
                     if (musicCount > 0) {
                         // The header check stops a second header on each new search.
@@ -275,7 +275,7 @@ class SearchSongActivity : BaseActivity<ActivitySearchSongBinding>() {
                 }
                 // More pages load while the adapter holds fewer items than total. For example, a
                 // total of 45 with 30 items loaded keeps paging.
-                it.addData(data.list) {
+                pageLayout.addData(data.list) {
                     itemCount - headerCount < musicCount
                 }
             }

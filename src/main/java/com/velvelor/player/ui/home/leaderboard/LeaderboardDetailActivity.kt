@@ -92,23 +92,23 @@ class LeaderboardDetailActivity : BaseActivity<ActivityLeaderboardDetailBinding>
         getData(refreshLayout)
     }
 
-    private fun getData(it: PageRefreshLayout) {
-        it.scopeNetLife {
-            val data = rankList<BaseBean<DataInfo<AppMusicBean>>>(
+    private fun getData(pageLayout: PageRefreshLayout) {
+        pageLayout.scopeNetLife {
+            val page = rankList<BaseBean<DataInfo<AppMusicBean>>>(
                 type = data!!.type,
                 month = exchangeDate(month),
-                page = (it.index),
+                page = (pageLayout.index),
                 limit = 15
             ).data
-            if (data != null) {
-                it.addData(data.list) {
+            if (page != null) {
+                pageLayout.addData(page.list) {
                     // More pages load only while the shown items are fewer than the server's
                     // total. With 15 per page and a total of 40, loading stops after the third
                     // page.
-                    itemCount < data.total.toInt()
+                    itemCount < page.total.toInt()
                 }
-                totalNum = data.total.toLong()
-                binding.playAll.text = "播放全部(${data.total})"
+                totalNum = page.total.toLong()
+                binding.playAll.text = "播放全部(${page.total})"
 
             }
         }
