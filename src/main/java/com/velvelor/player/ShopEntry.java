@@ -99,8 +99,7 @@ public final class ShopEntry {
             if (shopIconRes != 0) shopItem.setIcon(shopIconRes);
 
             // 选中回调：商城→开商城不切页；主页/我的→切对应页
-            ViewPager _vp = findViewPager(act);
-            final ViewPager vp = _vp;
+            final ViewPager vp = findViewPager(act);
             // 点商城后把选中恢复到当前页对应的 tab
             final int shopTabId = shopItem.getItemId();
             nav.setOnItemSelectedListener(new TabSel(act, nav, vp, homeId, mineId, shopTabId));
@@ -186,9 +185,7 @@ public final class ShopEntry {
             // again.
             if (act == null || act.isFinishing() || vp == null) return false;
             BottomNavigationView nav = MAIN_NAV == null ? null : MAIN_NAV.get();
-            final ViewPager vpF = vp;
-            final BottomNavigationView navF = nav;
-            act.runOnUiThread(new ToMine(vpF, navF, MINE_ID));
+            act.runOnUiThread(new ToMine(vp, nav, MINE_ID));
             return true;
         } catch (Throwable t) {
             Log.w(TAG, "showMineTab " + t);
@@ -238,12 +235,12 @@ public final class ShopEntry {
         // found.
         char sep = (SHOP_URL.indexOf('?') >= 0) ? '&' : '?';
         try {
-            Class<?> ce = Class.forName("com.pelsafen.extension.ContextExtensionKt");
-            Object tk = ce.getMethod("getToken", android.content.Context.class).invoke(null, ctx);
+            Class<?> extensionClass = Class.forName("com.pelsafen.extension.ContextExtensionKt");
+            Object token = extensionClass.getMethod("getToken", android.content.Context.class).invoke(null, ctx);
             // The token is added only when the lookup returns a non-empty String; any reflection
             // failure just leaves it out.
-            if (tk instanceof String && ((String) tk).length() > 0) {
-                sb.append(sep).append("token=").append(URLEncoder.encode((String) tk, "UTF-8"));
+            if (token instanceof String && ((String) token).length() > 0) {
+                sb.append(sep).append("token=").append(URLEncoder.encode((String) token, "UTF-8"));
                 sep = '&';
             }
         } catch (Throwable ignored) {}
@@ -319,9 +316,8 @@ public final class ShopEntry {
                 if (id == shopId) {
                     open(act);
                     final int restore = currentTabId(vp, home, mine);
-                    final BottomNavigationView fn = nav;
                     // 选中回到当前页那项
-                    fn.postDelayed(new RestoreTab(fn, restore), 60);
+                    nav.postDelayed(new RestoreTab(nav, restore), 60);
                     log(act, "shop clicked -> " + SHOP_URL);
                 } else if (vp != null) {
                     // 主页/我的也切 ViewPager，保证滑动到位
@@ -349,10 +345,9 @@ public final class ShopEntry {
             // Only pages 0 and 1 are mapped; any other position falls back to home. The selection
             // is posted rather than set directly so it runs after the page change finishes.
             final int want = pos == 1 ? mine : home;
-            final BottomNavigationView fn = nav;
             // setSelectedItemId fires TabSel again, which calls setCurrentItem with the page
             // already shown, so the loop stops there.
-            fn.post(new RestoreTab(fn, want));
+            nav.post(new RestoreTab(nav, want));
         }
         @Override public void onPageScrollStateChanged(int state) {}
     }
