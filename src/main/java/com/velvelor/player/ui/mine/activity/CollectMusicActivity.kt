@@ -56,21 +56,21 @@ class CollectMusicActivity : BaseMusicActivity<ActivityCollectMusicBinding>() {
                         MusicPlayUtils.addMusic(position, dataList)
                     } else {
                         // 从position开始截取一段歌曲加入播放列表
-                        val n = dataList.size - 1 - position
+                        val songsAfter = dataList.size - 1 - position
                         // With 200 or more items after position, a slice starting at position is
                         // queued, so the tapped song is index 0 of that slice.
-                        if (n >= 200) {
+                        if (songsAfter >= 200) {
                             // subList end is exclusive: for position 10 this takes items 10..208,
                             // i.e. 199 songs.
                             val subList = dataList.subList(position, position + 199)
-                            val indexOf = subList.indexOf(dataList[position])
-                            MusicPlayUtils.addMusic(indexOf, subList)
+                            val tappedIndex = subList.indexOf(dataList[position])
+                            MusicPlayUtils.addMusic(tappedIndex, subList)
                         } else {
                             // The end index is exclusive, so the slice runs through the last
                             // loaded song.
                             val subList = dataList.subList(position, dataList.size)
-                            val indexOf = subList.indexOf(dataList[position])
-                            MusicPlayUtils.addMusic(indexOf, subList)
+                            val tappedIndex = subList.indexOf(dataList[position])
+                            MusicPlayUtils.addMusic(tappedIndex, subList)
                         }
                     }
                 } else {
