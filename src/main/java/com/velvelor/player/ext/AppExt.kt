@@ -138,16 +138,14 @@ var Context.isAgree: Boolean
     }
 
 fun String.compareUrl(): String {
-    val bool = this.contains("http")
-
-    if (bool || this.startsWith("/data/")) {
+    if (this.contains("http") || this.startsWith("/data/")) {
         return this
     }
 
     if (this.isEmpty()) return this
 
-    val substring = this.substring(0, 2)
-    if (substring == "//") {
+    val prefix = this.substring(0, 2)
+    if (prefix == "//") {
         return "https:${this}"
     }
 
@@ -183,8 +181,8 @@ fun Activity.showPlayListBottomDialog() {
             val pgRl = requireViewById<PageRefreshLayout>(R.id.pgRl)
 
             val totalSize = BigDecimal(MusicPlayUtils.getMusicList().size.toString())
-            val s = BigDecimal(pageLimit.toString())
-            val pageSize = totalSize.divide(s, RoundingMode.CEILING).toInt()
+            val pageLimitDecimal = BigDecimal(pageLimit.toString())
+            val pageSize = totalSize.divide(pageLimitDecimal, RoundingMode.CEILING).toInt()
 
             pgRl.onRefresh {
                 scopeNetLife {
@@ -337,8 +335,8 @@ fun Activity.showAvatarDialog(title: String, callback: (String) -> Unit) {
         .animStyle(AnimStyle.BOTTOM)
         .onClickToDismiss(R.id.close)
         .onInitialize {
-            val taskTitle = requireViewById<TextView>(R.id.title)
-            taskTitle.text = title
+            val titleView = requireViewById<TextView>(R.id.title)
+            titleView.text = title
             requireViewById<View>(R.id.choose).onClick {
                 PictureSelector.create(activity)
                     .openGallery(SelectMimeType.ofImage())
@@ -452,22 +450,22 @@ fun FragmentActivity.download(url: String, pbar: ProgressDialog) {
             fos.close()
 
             // 安装 APK
-            val i = Intent(Intent.ACTION_VIEW)
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            val installIntent = Intent(Intent.ACTION_VIEW)
+            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 val apkUri = FileProvider.getUriForFile(
                     this@download,
                     "${packageName}.fileprovider",
                     filePath
                 )
-                i.setDataAndType(apkUri, "application/vnd.android.package-archive")
-                startActivity(i)
+                installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive")
+                startActivity(installIntent)
             } else {
                 val apkUri = Uri.fromFile(filePath)
-                i.setDataAndType(apkUri, "application/vnd.android.package-archive")
-                startActivity(i)
+                installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive")
+                startActivity(installIntent)
             }
         }
     })
@@ -513,8 +511,8 @@ fun Activity.showAddBoxDialog(
         .onInitialize {
             var cover = ""
             requireViewById<EditText>(R.id.name).setText(box.boxname)
-            val b = box.cover.indexOf("nopic", 0, true)
-            if (b > -1) {
+            val nopicIndex = box.cover.indexOf("nopic", 0, true)
+            if (nopicIndex > -1) {
                 requireViewById<ImageView>(R.id.cover).load("", R.drawable.collect_song_list)
             } else {
                 requireViewById<ImageView>(R.id.cover).load(box.cover, R.drawable.collect_song_list)
