@@ -32,7 +32,7 @@ class CustomEqAc : BaseActivity<AcCustomEqBinding>() {
         binding.equalizerBands.initData()
         binding.tvSave.onClick {
             showInput(if (isEdit && info != null) info.eqEnumName?:"" else "", "请输入样式名称", "均衡器名称") { content ->
-                val s = BoxObj.getCommonStatus()
+                val commonStatus = BoxObj.getCommonStatus()
                 // Without an equalizer nothing is saved, no toast is shown and the screen stays
                 // open.
                 StarrySky.effect().equalizer()?.let {
@@ -64,8 +64,8 @@ class CustomEqAc : BaseActivity<AcCustomEqBinding>() {
                         allEqList.add(customEq)
                         BoxObj.saveEqualizerList(allEqList)
                         // The new preset becomes the current selection.
-                        s.eqCode = customEq.eqEnum
-                        BoxObj.updateCustomBean(s)
+                        commonStatus.eqCode = customEq.eqEnum
+                        BoxObj.updateCustomBean(commonStatus)
 
                     }
                     showToast("保存成功")

@@ -71,14 +71,14 @@ class DownloadDialog(val context: AppCompatActivity, val receiver: DownloadRecei
                     } else {
                         // Shows the first non-empty balance in this order: VIP downloads, then
                         // points, then U coins; when all are empty it shows zero points.
-                        val u = if (userInfo.downnum > 0) {
+                        val balanceText = if (userInfo.downnum > 0) {
                             "剩余VIP:${userInfo.downnum}首"
                         } else if (userInfo.points > 0) {
                             "剩余呦币:${userInfo.points}个"
                         } else {
                             if (userInfo.money!!.toDouble() > 0) "剩余U币:${userInfo.money}个" else "剩余呦币:0个"
                         }
-                        requireViewById<TextView>(R.id.vip_music_count).text = u
+                        requireViewById<TextView>(R.id.vip_music_count).text = balanceText
                         requireViewById<View>(R.id.vip_upgrade).onClick {
                             context.openVip()
                         }

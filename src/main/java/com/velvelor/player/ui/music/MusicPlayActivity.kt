@@ -208,15 +208,15 @@ class MusicPlayActivity : BaseActivity<ActivityMusicPlayBinding>() {
         binding.ivReturn.setOnClickListener {
             // The jump is 30 units of the same progress value the seek bar uses, and it is not
             // clamped here. If progress is 10, this asks for -20. The seek then reads the value
-            // back from BoxObj rather than using rePro, so any adjustment made by updateProgress
+            // back from BoxObj rather than using newProgress, so any adjustment made by updateProgress
             // is what gets sought.
-            val rePro = BoxObj.getCommonStatus().progressNum - 30
-            BoxObj.updateProgress(rePro)
+            val newProgress = BoxObj.getCommonStatus().progressNum - 30
+            BoxObj.updateProgress(newProgress)
             MusicPlayUtils.seekTo(BoxObj.getCommonStatus().progressNum)
         }
         binding.ivForward.setOnClickListener {
-            val rePro = BoxObj.getCommonStatus().progressNum + 30
-            BoxObj.updateProgress(rePro)
+            val newProgress = BoxObj.getCommonStatus().progressNum + 30
+            BoxObj.updateProgress(newProgress)
             MusicPlayUtils.seekTo(BoxObj.getCommonStatus().progressNum)
         }
     }

@@ -59,8 +59,8 @@ class UserBindActivity : BaseActivity<ActivityUserBindBinding>() {
                 // The bubble dialog stays up while the code request runs, and the button view is
                 // passed along with the account and type.
                 scopeDialog(BubbleDialog(this@UserBindActivity, "发送中...")) {
-                    val s = accountInput.text.toString()
-                    sendCode(s, "bind", sendCode, type)
+                    val account = accountInput.text.toString()
+                    sendCode(account, "bind", sendCode, type)
                 }
             }
             sure.onClick {

@@ -57,17 +57,17 @@ class SleepAc : BaseActivity<AcSleepBinding>() {
     private fun initRv() {
         binding.swOpen.isChecked = StarrySkyConstant.sleepSwitch
         binding.rvList.run {
-            val create = this.sleepItem()
-            create.models = MMKVUtil.getSleep()
+            val sleepAdapter = this.sleepItem()
+            sleepAdapter.models = MMKVUtil.getSleep()
             // -1 means nothing checked; if several are checked, the last index wins.
-            var num = -1
+            var checkedIndex = -1
             MMKVUtil.getSleep().forEachIndexed { index, sleepTimeBean ->
                 //找出选中的
                 if (sleepTimeBean.isChecked) {
-                    num = index
+                    checkedIndex = index
                 }
             }
-            if (num > -1) create.setChecked(num, true)
+            if (checkedIndex > -1) sleepAdapter.setChecked(checkedIndex, true)
         }
     }
 
