@@ -71,11 +71,7 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
                                 // "music_cover"; they are renamed to "name" and "cover" so
                                 // AppMusicBean picks them up. Any bad JSON or date only skips
                                 // filling this row, since the exception is logged and swallowed.
-                                var extendJson = receiver.load(item.id).extendField
-                                if (extendJson.contains("music_name")) {
-                                    extendJson = extendJson.replace("music_name", "name").replace("music_cover", "cover")
-                                }
-                                val data: AppMusicBean = extendJson.fromJson()
+                                val data = storedMusic(item)
                                 data.cover?.let {
                                     head.loadRound(it.compareUrl(), isCircle = true, placeholder = R.drawable.place_image)
                                 }
@@ -106,13 +102,7 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
                         // only DownloadEntity items, so the index is shifted by the header when
                         // one is present.
                         MusicPlayUtils.addMusic(modelPosition, models.orEmpty().filterIsInstance<DownloadEntity>().map {
-                            var extendJson = receiver.load(it.id).extendField
-                            if (extendJson.contains("music_name")) {
-                                extendJson = extendJson.replace("music_name", "name").replace("music_cover", "cover")
-                            }
-                            val item: AppMusicBean =
-                                extendJson.fromJson()
-                            item
+                            storedMusic(it)
                         }.toMutableList())
                     } catch (e: Exception) {
                         toast("播放失败")
@@ -140,13 +130,7 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
                         // Playing everything starts at index 0 of the song list, with the header
                         // row left out.
                         MusicPlayUtils.addMusic(0, models.orEmpty().filterIsInstance<DownloadEntity>().map {
-                            var extendJson = receiver.load(it.id).extendField
-                            if (extendJson.contains("music_name")) {
-                                extendJson = extendJson.replace("music_name", "name").replace("music_cover", "cover")
-                            }
-                            val item: AppMusicBean =
-                                extendJson.fromJson()
-                            item
+                            storedMusic(it)
                         }.toMutableList())
                     } catch (e: Exception) {
                         toast("播放失败")
@@ -157,6 +141,15 @@ class DownloadActivity : BaseMusicActivity<ActivityBaseBarBinding>(), DownloadTa
             // The list starts empty; onResume fills it from the completed tasks.
             adapter.models = listOf<DownloadEntity>()
         }
+    }
+
+    /** The song stored with a download; older records name its title and cover "music_name" and "music_cover". */
+    private fun storedMusic(task: DownloadEntity): AppMusicBean {
+        var extendJson = receiver.load(task.id).extendField
+        if (extendJson.contains("music_name")) {
+            extendJson = extendJson.replace("music_name", "name").replace("music_cover", "cover")
+        }
+        return extendJson.fromJson()
     }
 
     override fun onResume() {
