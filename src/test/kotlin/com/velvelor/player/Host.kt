@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.bumptech.glide.Glide
 import com.drake.net.NetConfig
 import com.velvelor.player.server.LocalServer
 import org.robolectric.RuntimeEnvironment
@@ -33,6 +34,8 @@ object Host {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
         WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build())
+        // Glide, too, keeps one instance a JVM, bound to an earlier test's application and still finishing its loads
+        Glide.tearDown()
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(120_000, 0) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,

@@ -178,7 +178,8 @@ class CollectTest {
             val d = Robolectric.buildActivity(SongListDetailActivity::class.java, opened).setup().get()
             Host.waitFor { d.findViewById<View>(R.id.focus_btn).isSelected }
             d.findViewById<View>(R.id.llFocusBt).performClick()
-            Host.waitFor { follows.follows(type).isEmpty() }
+            // the button turns back as the answer's toast shows: nothing of it outlasts the test
+            Host.waitFor { follows.follows(type).isEmpty() && !d.findViewById<View>(R.id.focus_btn).isSelected }
         }
     }
 
