@@ -132,8 +132,8 @@ class MusicService : Service() {
      */
     private fun play(progress: Int = 0, bean: PlayMusicBean) {
         // The whole body runs inside scopeNet, so the network lookup for online tracks runs there
-        // too; any failure, including a null id hitting !!, ends in catch and is only logged, with
-        // no error state sent to stateListener.
+        // too; any failure, including a null id hitting !!, ends in catch, which logs it and tells
+        // stateListener ERROE.
         scopeNet {
             //开始回调
             stateListener?.onStateChanged(MusicPlayState.PREPARING)
@@ -170,6 +170,7 @@ class MusicService : Service() {
             }).prepare(path)
         }.catch {
             LogCat.e(it)
+            stateListener?.onStateChanged(MusicPlayState.ERROE)
         }
     }
 

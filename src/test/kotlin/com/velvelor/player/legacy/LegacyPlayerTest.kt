@@ -58,6 +58,8 @@ class LegacyPlayerTest {
         Host.waitFor { MusicPlayState.PLAYING in states }
         assertEquals(1, MusicStorageHelper.currentPosition)
         assertEquals(listOf("Song a", "Song b"), MusicStorageHelper.list.map { it.music_name })
+        service.start(0, listOf(PlayMusicBean(null, null, "No id", MusicType.APP)))   // no address to ask for
+        Host.waitFor { states.last() == MusicPlayState.ERROE }
     }
 
     @Test
