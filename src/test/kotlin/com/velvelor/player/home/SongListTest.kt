@@ -8,8 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.velvelor.player.Host
 import com.velvelor.player.R
+import com.pelsafen.base.BaseListFragment
+import com.velvelor.player.app.MusicianBean
 import com.velvelor.player.app.RadioBean
+import com.velvelor.player.app.SingerBean
 import com.velvelor.player.app.SongListBean
+import com.velvelor.player.ui.home.MusicProducerActivity
 import com.velvelor.player.ui.home.album.SongListActivity
 import com.velvelor.player.ui.home.album.SongListDetailActivity
 import com.velvelor.player.ui.home.singer.SingerActivity
@@ -22,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SongListTest : HomeBase() {
     private fun names(list: RecyclerView) = list.bindingAdapter.models.orEmpty().map {
-        when (it) { is RadioBean -> it.boxname; is SongListBean -> it.name; else -> "" }
+        when (it) { is RadioBean -> it.boxname; is SongListBean -> it.name; is SingerBean -> it.name; is MusicianBean -> it.nickname; else -> "" }
     }
 
     @Test
@@ -56,5 +60,19 @@ class SongListTest : HomeBase() {
         Host.waitFor { count(detail, R.id.songList1) == 2 }
         assertEquals("慢摇时光", detail.findViewById<TextView>(R.id.tvOtherName).text.toString())
         assertEquals("2", detail.findViewById<TextView>(R.id.tvOtherMusic).text.toString())
+    }
+
+    @Test
+    fun recreatedNewestAndHottestTabsKeepTheirOrderAndAreSearched() {
+        val singer = Robolectric.buildActivity(SingerActivity::class.java, open(main, R.id.ablumn)).setup().recreate().get()
+        val producer = Robolectric.buildActivity(MusicProducerActivity::class.java, open(main, R.id.musicProducer)).setup().recreate().get()
+        fun tabs(a: androidx.fragment.app.FragmentActivity) =
+            a.supportFragmentManager.fragments.filterIsInstance<BaseListFragment>().map { names(it.recyclerView) }
+        Host.waitFor { tabs(singer) == listOf(listOf("午夜电音", "城市节拍", "慢摇时光"), listOf("城市节拍", "午夜电音", "慢摇时光")) }
+        for ((a, keyword, found) in listOf(Triple(singer, "慢摇", "慢摇时光"), Triple(producer, "lin", "DJ Lin"))) {
+            val input = a.findViewById<EditText>(R.id.inputEt)
+            input.setText(keyword); input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            Host.waitFor { tabs(a) == listOf(listOf(found), listOf(found)) }
+        }
     }
 }

@@ -10,6 +10,8 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.utils.scopeNetLife
 import com.pelsafen.base.BaseActivity
 import com.pelsafen.base.BaseListFragment
+import com.pelsafen.extension.addStringArgument
+import com.pelsafen.extension.getStringArgument
 import com.pelsafen.extension.hideKeyboard
 import com.pelsafen.extension.text
 
@@ -27,7 +29,7 @@ class SingerActivity : BaseActivity<ActivitySingerBinding>() {
         binding.sortTab.setViewPager(binding.viewPager)
         binding.inputEt.setOnEditorActionListener { _, action, _ ->
             if (action == EditorInfo.IME_ACTION_SEARCH) {
-                pages.forEach { it.search(binding.inputEt.text()) }
+                supportFragmentManager.fragments.filterIsInstance<SingerPage>().forEach { it.search(binding.inputEt.text()) }
                 hideKeyboard(binding.inputEt)
             }
             false
@@ -41,9 +43,16 @@ class SingerActivity : BaseActivity<ActivitySingerBinding>() {
 
     override fun topBarHide(): Boolean = true
 
-    /** One order of the album list ("1" newest, "2" hottest). */
-    class SingerPage(private val order: String = "1") : BaseListFragment() {
+    /**
+     * One order of the album list ("1" newest, "2" hottest), kept in its arguments, which a page
+     * restored with the activity gets back.
+     */
+    class SingerPage(order: String = "1") : BaseListFragment() {
         private var title = ""
+
+        init {
+            addStringArgument("order", order)
+        }
 
         override fun iniView() {
             with(AdapterManage) { recyclerView.singerListNew() }
@@ -57,7 +66,7 @@ class SingerActivity : BaseActivity<ActivitySingerBinding>() {
 
         override fun PageRefreshLayout.getData() {
             scopeNetLife {
-                singers(index, name = title, order = order).data?.let {
+                singers(index, name = title, order = getStringArgument("order")!!).data?.let {
                     addData(it.list) { itemCount < it.total.toInt() }
                 }
                 finish(true)
